@@ -1,0 +1,25 @@
+package com.tortevo.mobile.challenges2.storage.converter
+
+import com.fasterxml.jackson.core.type.TypeReference
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.fasterxml.jackson.module.kotlin.KotlinModule
+
+class IntegerListConverter {
+
+    private val objectMapper = ObjectMapper().apply {
+        registerModule(KotlinModule())
+    }
+
+    /**
+     * Parses a JSON array such as "[1,2,3]"; malformed text makes Jackson throw rather than return
+     * an empty list.
+     */
+    fun fromString(string: String): List<Int> {
+        return objectMapper.readValue(string, object : TypeReference<List<Int>>() {})
+    }
+
+    fun toString(value: List<Int>): String {
+        return objectMapper.writeValueAsString(value)
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.tortevo.mobile.findaclass2.list.model
+
+import com.tortevo.mobile.core.model.Company
+import com.tortevo.mobile.groupx.model.AllowedOptions
+import com.tortevo.mobile.groupx.model.GroupXClass
+
+/**
+ * This class represents group X class with all objects needed to show this class in the list on FC 2.0
+ * @property groupXClass Represents low level class to be shown
+ * @property company Represents company to which belongs class
+ * @property allowedOptions Represents allowed options for the class, if any
+ */
+data class CanonicalClass(
+    val groupXClass: GroupXClass,
+    val company: Company,
+    val allowedOptions: AllowedOptions?
+)

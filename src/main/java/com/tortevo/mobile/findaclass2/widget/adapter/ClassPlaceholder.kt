@@ -1,0 +1,7 @@
+package com.tortevo.mobile.findaclass2.widget.adapter
+
+/**
+ * Holds no state or members.
+ */
+private class ClassPlaceholder {
+}

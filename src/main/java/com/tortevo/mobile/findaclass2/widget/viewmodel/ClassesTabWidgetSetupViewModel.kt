@@ -1,0 +1,7 @@
+package com.tortevo.mobile.findaclass2.widget.viewmodel
+
+data class ClassesTabWidgetSetupViewModel(
+        val emptyTitle: String,
+        val emptyDescription: String,
+        val isRetryButtonAvailable: Boolean,
+)

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.notificationcenter.widget.view
+
+/**
+ * Marker type; the presenter needs no view methods.
+ */
+interface INotificationWidgetView

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.rewards_ext.widget.view
+
+/**
+ * Marker type for the rewards widget view; it declares no members of its own.
+ */
+interface IRewardsWidgetView

@@ -1,0 +1,27 @@
+package com.tortevo.mobile.social
+
+import android.content.Context
+import androidx.room.Room
+import com.tortevo.mobile.inject.scopes.ApplicationScope
+import com.tortevo.mobile.social.database.SocialDao
+import com.tortevo.mobile.social.database.SocialDatabase
+
+@Suppress("EXPOSED_RETURN_TYPE")
+open class SocialDataModule {
+
+    /**
+     * One Room database file named "social" for the application scope; every DAO must come from
+     * this single instance.
+     */
+    @ApplicationScope
+    fun provideSocialWorkoutsDb(context: Context): SocialDatabase = Room
+        .databaseBuilder(context, SocialDatabase::class.java, "social")
+        .build()
+
+    /**
+     * The DAO is tied to the shared database above rather than building a new one.
+     */
+    @ApplicationScope
+    fun provideSocialDao(socialDatabase: SocialDatabase): SocialDao = socialDatabase.socialDao()
+
+}

@@ -1,0 +1,33 @@
+package com.tortevo.mobile.terms_and_conditions
+
+import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
+import com.tortevo.mobile.terms_and_conditions.navigation.TermsAndConditionsNavigation
+import com.tortevo.mobile.terms_and_conditions.presenter.TermsAndConditionsActionsListener
+import com.tortevo.mobile.terms_and_conditions.presenter.TermsAndConditionsPresenter
+import com.tortevo.mobile.terms_and_conditions.usecase.ITermsAndConditionsUseCase
+import com.tortevo.mobile.terms_and_conditions.usecase.TermsAndConditionsUseCase
+import com.tortevo.mobile.terms_and_conditions.view.ITermsAndConditionsView
+import com.tortevo.mobile.terms_and_conditions.view.TermsAndConditionsView
+
+/**
+ * The provider functions are not called directly, which is why the unused warning is suppressed.
+ */
+@Suppress("unused")
+class TermsAndConditionsModule : BaseActivityFeatureModule<TermsAndConditionsActivity>() {
+
+    /**
+     * The presenter acts as the actions listener, so view callbacks reach the same scoped
+     * presenter instance.
+     */
+    fun provideActionsListener(presenter: TermsAndConditionsPresenter): TermsAndConditionsActionsListener = presenter
+
+    /**
+     * The activity provides the navigation methods itself, so navigation lives and dies with this
+     * screen.
+     */
+    fun provideNavigation(activity: TermsAndConditionsActivity): TermsAndConditionsNavigation = activity
+
+    fun provideUseCase(useCase: TermsAndConditionsUseCase): ITermsAndConditionsUseCase = useCase
+
+    fun provideView(view: TermsAndConditionsView): ITermsAndConditionsView = view
+}
