@@ -56,11 +56,11 @@ class DecimalDigitsInputFilter(private val digitsAfterDecimal: Int) : InputFilte
     private fun formatNumber(newVal: String): String =
             newVal.toDoubleOrNull()?.let { String.format("%.${digitsAfterDecimal}f", it) } ?: newVal
                     .split(".")
-                    .run {
+                    .let { parts ->
                         StringBuilder().apply {
-                            append(this[0])
+                            append(parts[0])
                             append(".")
-                            append(this[1].substring(0, digitsAfterDecimal))
+                            append(parts[1].substring(0, digitsAfterDecimal))
                         }.toString()
                     }
 }
