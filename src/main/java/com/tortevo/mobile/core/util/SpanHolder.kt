@@ -30,19 +30,19 @@ sealed class SpanHolder {
     }
 
     class ColorSpan(private val color: Int) : SpanHolder() {
-        private val span by lazy {
+        private val colorSpan by lazy {
             ForegroundColorSpan(color)
         }
 
-        override fun getSpan(): ForegroundColorSpan = span
+        override fun getSpan(): ForegroundColorSpan = colorSpan
     }
 
     /**
      * A singleton, so a single bold StyleSpan instance is shared by every caller.
      */
     object BoldSpan : SpanHolder() {
-        private val span by lazy { StyleSpan(Typeface.BOLD) }
+        private val boldSpan by lazy { StyleSpan(Typeface.BOLD) }
 
-        override fun getSpan(): StyleSpan = span
+        override fun getSpan(): StyleSpan = boldSpan
     }
 }

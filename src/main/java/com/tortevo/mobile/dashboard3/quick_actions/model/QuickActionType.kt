@@ -1,6 +1,6 @@
 package com.tortevo.mobile.dashboard3.quick_actions.model
 
-import android.support.annotation.StringDef
+import androidx.annotation.StringDef
 import kotlin.annotation.AnnotationRetention
 
 /**

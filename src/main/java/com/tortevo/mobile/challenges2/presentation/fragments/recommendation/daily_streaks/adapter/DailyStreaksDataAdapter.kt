@@ -1,7 +1,7 @@
 package com.tortevo.mobile.challenges2.presentation.fragments.recommendation.daily_streaks.adapter
 
 import android.content.Context
-import android.support.v4.content.ContextCompat
+import androidx.core.content.ContextCompat
 
 import com.tortevo.mobile.challenges2.R
 import com.tortevo.mobile.challenges2.model.streaks.DailyStreak

@@ -1,0 +1,40 @@
+package com.tortevo.mobile.container.welcome
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
+import com.tortevo.mobile.R
+import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.core.util.PreferenceUtils
+import com.tortevo.mobile.core.util.TortevoIntentFactory
+
+/**
+ * Entry of the container app. With a brand loaded it behaves like the branded app: a signed-in
+ * user goes to the dashboard, anyone else to the welcome screen. Without a brand the generic
+ * container welcome is shown.
+ */
+class ContainerWelcomeActivity : FragmentActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_container_welcome)
+
+        val intentsFactory = TortevoIntentFactory(this)
+        val hasBrand = PreferenceUtils.getDynamicBrandInfo(this) != null
+        val next = when {
+            !hasBrand -> intentsFactory.containerGenericWelcomeActivityIntent()
+            TortevoApplication.getInstance().isAuthenticated -> intentsFactory.dashboardIntent(null)
+            else -> intentsFactory.startActivityIntent(true)
+        }
+        startActivity(next)
+        finish()
+    }
+
+    companion object {
+        @JvmStatic
+        fun createIntent(context: Context): Intent =
+            Intent(context, ContainerWelcomeActivity::class.java)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+    }
+}

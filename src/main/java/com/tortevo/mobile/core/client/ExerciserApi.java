@@ -1,0 +1,34 @@
+package com.tortevo.mobile.core.client;
+
+import com.tortevo.mobile.core.exception.TortevoException;
+import com.tortevo.mobile.core.model.Membership;
+import com.tortevo.mobile.core.model.UserProfile;
+
+import java.io.IOException;
+
+/**
+ * The signed-in member (exerciser): profile, membership, session and member requests.
+ */
+public interface ExerciserApi {
+
+    UserProfile getProfile() throws TortevoException, IOException;
+
+    /**
+     * Sends the changed profile fields (an {@code UpdateProfileTaskArguments}), as JSON; true
+     * when the server accepted them.
+     */
+    boolean updateUserProfile(Object arguments) throws TortevoException, IOException;
+
+    Membership getMembership(String exerciserUuid) throws TortevoException, IOException;
+
+    /** Ends the session on the server; true when it was ended. */
+    boolean logout() throws TortevoException, IOException;
+
+    /** Asks the club for a personal trainer; true when the request was accepted. */
+    boolean requestTrainer(String goalType, String comments, String phone) throws TortevoException, IOException;
+
+    int getUserRewardsTotalPoints() throws TortevoException, IOException;
+
+    /** Registers the device's push token for notifications. */
+    void sendFcmToken(String token, String firebaseProjectId, String deviceUuid) throws TortevoException, IOException;
+}

@@ -1,0 +1,52 @@
+package com.tortevo.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.tortevo.mobile.R;
+
+/**
+ * Binding of the fragment_checkin_description layout.
+ */
+public abstract class FragmentCheckinDescriptionBinding extends ViewDataBinding {
+  protected FragmentCheckinDescriptionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentCheckinDescriptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentCheckinDescriptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentCheckinDescriptionBinding>inflateInternal(inflater, R.layout.fragment_checkin_description, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentCheckinDescriptionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentCheckinDescriptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentCheckinDescriptionBinding>inflateInternal(inflater, R.layout.fragment_checkin_description, null, false, component);
+  }
+
+  public static FragmentCheckinDescriptionBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentCheckinDescriptionBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentCheckinDescriptionBinding)bind(component, view, R.layout.fragment_checkin_description);
+  }
+}

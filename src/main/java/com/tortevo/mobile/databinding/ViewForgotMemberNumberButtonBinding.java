@@ -1,0 +1,52 @@
+package com.tortevo.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.tortevo.mobile.R;
+
+/**
+ * Binding of the view_forgot_member_number_button layout.
+ */
+public abstract class ViewForgotMemberNumberButtonBinding extends ViewDataBinding {
+  protected ViewForgotMemberNumberButtonBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ViewForgotMemberNumberButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewForgotMemberNumberButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewForgotMemberNumberButtonBinding>inflateInternal(inflater, R.layout.view_forgot_member_number_button, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewForgotMemberNumberButtonBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewForgotMemberNumberButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ViewForgotMemberNumberButtonBinding>inflateInternal(inflater, R.layout.view_forgot_member_number_button, null, false, component);
+  }
+
+  public static ViewForgotMemberNumberButtonBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewForgotMemberNumberButtonBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewForgotMemberNumberButtonBinding)bind(component, view, R.layout.view_forgot_member_number_button);
+  }
+}

@@ -1,0 +1,40 @@
+package com.tortevo.mobile.login.client;
+
+import androidx.annotation.Nullable;
+
+import com.tortevo.mobile.core.model.UserCredentials;
+import com.tortevo.mobile.login.model.MigrationStatus;
+
+/**
+ * Outcome of a login request: the signed-in user's credentials, and, when the account has to move
+ * to the new sign-in, the migration status with the server's message about it.
+ */
+public class LoginActionResult {
+
+	private final UserCredentials credentials;
+	private final MigrationStatus migrationStatus;
+	private final String beMessage;
+
+	public LoginActionResult(UserCredentials credentials, @Nullable MigrationStatus migrationStatus, @Nullable String beMessage) {
+		this.credentials = credentials;
+		this.migrationStatus = migrationStatus;
+		this.beMessage = beMessage;
+	}
+
+	public UserCredentials getCredentials() {
+		return credentials;
+	}
+
+	@Nullable
+	public MigrationStatus getMigrationStatus() {
+		return migrationStatus;
+	}
+
+	/**
+	 * The server's message shown with a migration status.
+	 */
+	@Nullable
+	public String getBeMessage() {
+		return beMessage;
+	}
+}
