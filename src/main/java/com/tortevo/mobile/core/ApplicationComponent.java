@@ -3,8 +3,13 @@ package com.tortevo.mobile.core;
 import androidx.annotation.Nullable;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.tortevo.mobile.core.analytics.AnalyticsTracker;
+import com.tortevo.mobile.core.analytics.utils.IAnalyticsUtils;
+import com.tortevo.mobile.core.client.ClientModule;
 import com.tortevo.mobile.core.client.ExerciserApi;
 import com.tortevo.mobile.core.model.UserCredentials;
+import com.tortevo.mobile.core.task.UpdateCompaniesTask;
+import com.tortevo.mobile.core.usecases.RuntimeUseCasesModule;
 import com.tortevo.mobile.inject.scopes.ApplicationScope;
 
 import dagger.BindsInstance;
@@ -20,13 +25,21 @@ import dagger.android.support.AndroidSupportInjectionModule;
 @ApplicationScope
 @Component(modules = {
         AndroidSupportInjectionModule.class,
-        ApplicationModule.class
+        ApplicationModule.class,
+        ClientModule.class,
+        RuntimeUseCasesModule.class
 })
 public interface ApplicationComponent {
 
     void inject(TortevoApplication application);
 
+    void inject(UpdateCompaniesTask task);
+
     ObjectMapper objectMapper();
+
+    AnalyticsTracker analyticsTracker();
+
+    IAnalyticsUtils analyticsUtils();
 
     @Nullable
     UserCredentials userCredentials();

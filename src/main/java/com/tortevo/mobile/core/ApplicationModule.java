@@ -12,7 +12,14 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.module.kotlin.KotlinModule;
 import com.tortevo.mobile.core.api.qualifiers.AuthorizableHttpClient;
 import com.tortevo.mobile.core.api.qualifiers.NonAuthorizableHttpClient;
+import com.tortevo.mobile.BuildConfig;
+import com.tortevo.mobile.core.analytics.AnalyticsTracker;
+import com.tortevo.mobile.core.analytics.firebase.FirebaseAnalyticsTracker;
+import com.tortevo.mobile.core.analytics.utils.AnalyticsUtils;
+import com.tortevo.mobile.core.analytics.utils.IAnalyticsUtils;
 import com.tortevo.mobile.core.client.Call;
+import com.tortevo.mobile.core.storage.dao.CompaniesDao;
+import com.tortevo.mobile.core.storage.room.TortevoDatabase;
 import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.model.UserProfile;
 import com.tortevo.mobile.core.task.EventBusManager;
@@ -20,6 +27,8 @@ import com.tortevo.mobile.inject.scopes.ApplicationScope;
 
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
+
+import androidx.room.Room;
 
 import dagger.Module;
 import dagger.Provides;
@@ -111,6 +120,28 @@ public abstract class ApplicationModule {
     @Provides
     static ISystemConfig provideSystemConfig(Context context) {
         return new SystemConfig(context);
+    }
+
+    @Provides
+    @ApplicationScope
+    static AnalyticsTracker provideAnalyticsTracker(Context context) {
+        return new FirebaseAnalyticsTracker(context, BuildConfig.DEBUG);
+    }
+
+    @Provides
+    static IAnalyticsUtils provideAnalyticsUtils() {
+        return new AnalyticsUtils();
+    }
+
+    @Provides
+    @ApplicationScope
+    static TortevoDatabase provideDatabase(Context context) {
+        return Room.databaseBuilder(context, TortevoDatabase.class, "tortevo").build();
+    }
+
+    @Provides
+    static CompaniesDao provideCompaniesDao(TortevoDatabase database) {
+        return database.companiesDao();
     }
 
     @Provides

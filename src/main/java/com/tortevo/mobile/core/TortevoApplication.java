@@ -69,7 +69,7 @@ public class TortevoApplication extends Application implements HasAndroidInjecto
         component.inject(this);
     }
 
-    /** Builds the application component; a test application may build another one. */
+    /** Builds the application component (written by the Dagger processor); a test application may build another one. */
     protected ApplicationComponent createComponent() {
         return DaggerApplicationComponent.factory().create(this);
     }

@@ -144,6 +144,11 @@ public class EgymAppTourBindingImpl extends EgymAppTourBinding implements com.to
      * flags and schedules another pass instead of being lost.
      */
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -27,17 +27,22 @@ public abstract class ViewFormImperialHeightDbBinding extends ViewDataBinding {
   @NonNull
   public final TextView errorText;
 
+  @NonNull
+  public final TextView label;
+
   @Bindable
   protected ImperiaHeightInputFieldViewModel mViewModel;
 
   protected ViewFormImperialHeightDbBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText entryFt,
       EditText entryIn,
-      TextView errorText) {
+      TextView errorText,
+      TextView label) {
     super(_bindingComponent, _root, _localFieldCount);
     this.entryFt = entryFt;
     this.entryIn = entryIn;
     this.errorText = errorText;
+    this.label = label;
   }
 
   public abstract void setViewModel(@Nullable ImperiaHeightInputFieldViewModel viewModel);

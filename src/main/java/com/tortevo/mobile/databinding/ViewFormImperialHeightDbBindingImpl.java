@@ -14,9 +14,7 @@ public class ViewFormImperialHeightDbBindingImpl extends ViewFormImperialHeightD
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.tortevo.mobile.R.id.entry_ft, 1);
-        sViewsWithIds.put(com.tortevo.mobile.R.id.entry_in, 2);
-        sViewsWithIds.put(com.tortevo.mobile.R.id.error_text, 3);
+        sViewsWithIds.put(com.tortevo.mobile.R.id.error_text, 4);
     }
     // views
     @NonNull
@@ -25,16 +23,20 @@ public class ViewFormImperialHeightDbBindingImpl extends ViewFormImperialHeightD
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     public ViewFormImperialHeightDbBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ViewFormImperialHeightDbBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[1]
             , (android.widget.EditText) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.label.setTag(null);
+        this.entryFt.setTag(null);
+        this.entryIn.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -94,5 +96,25 @@ public class ViewFormImperialHeightDbBindingImpl extends ViewFormImperialHeightD
             mDirtyFlags = 0;
         }
         com.tortevo.mobile.register.view.fieldsmodels.ImperiaHeightInputFieldViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            java.lang.String viewModelLabel = null;
+            java.lang.String viewModelFoot = null;
+            java.lang.String viewModelInch = null;
+            boolean viewModelIsEnabled = false;
+            int viewModelIsVisibleViewVISIBLEViewGONE = android.view.View.GONE;
+            if (viewModel != null) {
+                viewModelLabel = viewModel.label();
+                viewModelFoot = viewModel.foot();
+                viewModelInch = viewModel.inch();
+                viewModelIsEnabled = viewModel.isEnabled();
+                viewModelIsVisibleViewVISIBLEViewGONE = viewModel.isVisible() ? android.view.View.VISIBLE : android.view.View.GONE;
+            }
+            this.mboundView0.setVisibility(viewModelIsVisibleViewVISIBLEViewGONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, viewModelLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.entryFt, viewModelFoot);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.entryIn, viewModelInch);
+            this.entryFt.setEnabled(viewModelIsEnabled);
+            this.entryIn.setEnabled(viewModelIsEnabled);
+        }
     }
 }

@@ -14,7 +14,6 @@ public class ViewWeightHeightPickerButtonBindingImpl extends ViewWeightHeightPic
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.tortevo.mobile.R.id.entry, 1);
         sViewsWithIds.put(com.tortevo.mobile.R.id.error_text, 2);
     }
     // views
@@ -33,6 +32,7 @@ public class ViewWeightHeightPickerButtonBindingImpl extends ViewWeightHeightPic
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.entry.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -92,5 +92,21 @@ public class ViewWeightHeightPickerButtonBindingImpl extends ViewWeightHeightPic
             mDirtyFlags = 0;
         }
         com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            java.lang.String viewModelLabel = null;
+            java.lang.String viewModelPrefilledText = null;
+            boolean viewModelIsEnabled = false;
+            int viewModelIsVisibleViewVISIBLEViewGONE = android.view.View.GONE;
+            if (viewModel != null) {
+                viewModelLabel = viewModel.label();
+                viewModelPrefilledText = viewModel.prefilledText();
+                viewModelIsEnabled = viewModel.isEnabled();
+                viewModelIsVisibleViewVISIBLEViewGONE = viewModel.isVisible() ? android.view.View.VISIBLE : android.view.View.GONE;
+            }
+            this.mboundView0.setVisibility(viewModelIsVisibleViewVISIBLEViewGONE);
+            this.entry.setHint(viewModelLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.entry, viewModelPrefilledText);
+            this.entry.setEnabled(viewModelIsEnabled);
+        }
     }
 }

@@ -13,9 +13,7 @@ public class ViewFormAutocompleTextinputFieldDbBindingImpl extends ViewFormAutoc
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.tortevo.mobile.base.R.id.text_input, 1);
-        sViewsWithIds.put(com.tortevo.mobile.base.R.id.entry, 2);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
@@ -33,6 +31,8 @@ public class ViewFormAutocompleTextinputFieldDbBindingImpl extends ViewFormAutoc
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.textInput.setTag(null);
+        this.entry.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -92,5 +92,41 @@ public class ViewFormAutocompleTextinputFieldDbBindingImpl extends ViewFormAutoc
             mDirtyFlags = 0;
         }
         com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            java.lang.String viewModelLabel = null;
+            java.lang.String viewModelPrefilledText = null;
+            int viewModelInputType = 0;
+            int viewModelIcon = 0;
+            java.lang.String viewModelFieldType = null;
+            android.text.method.TransformationMethod viewModelTransformationMethod = null;
+            boolean viewModelIsEnabled = false;
+            int viewModelIsVisibleViewVISIBLEViewGONE = android.view.View.GONE;
+            if (viewModel != null) {
+                viewModelLabel = viewModel.label();
+                viewModelPrefilledText = viewModel.prefilledText();
+                viewModelInputType = viewModel.inputType();
+                viewModelIcon = viewModel.icon();
+                viewModelFieldType = viewModel.fieldType();
+                viewModelTransformationMethod = viewModel.transformationMethod();
+                viewModelIsEnabled = viewModel.isEnabled();
+                viewModelIsVisibleViewVISIBLEViewGONE = viewModel.isVisible() ? android.view.View.VISIBLE : android.view.View.GONE;
+            }
+            this.mboundView0.setVisibility(viewModelIsVisibleViewVISIBLEViewGONE);
+            this.textInput.setHint(viewModelLabel);
+            this.textInput.setSuffixText(viewModelFieldType);
+            this.textInput.setEnabled(viewModelIsEnabled);
+            if (viewModelInputType != 0) {
+                this.entry.setInputType(viewModelInputType);
+            }
+            if (viewModelTransformationMethod != null) {
+                this.entry.setTransformationMethod(viewModelTransformationMethod);
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.entry, viewModelPrefilledText);
+            this.entry.setEnabled(viewModelIsEnabled);
+            this.entry.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, viewModelIcon, 0);
+            java.util.List<java.lang.String> viewModelAutocompleteEntries = viewModel != null ? viewModel.autocompleteEntries() : null;
+            this.entry.setAdapter(viewModelAutocompleteEntries == null || viewModelAutocompleteEntries.isEmpty() ? null
+                    : new android.widget.ArrayAdapter<java.lang.String>(getRoot().getContext(), android.R.layout.simple_dropdown_item_1line, viewModelAutocompleteEntries));
+        }
     }
 }

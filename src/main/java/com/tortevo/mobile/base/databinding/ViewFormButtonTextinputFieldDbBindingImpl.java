@@ -13,9 +13,7 @@ public class ViewFormButtonTextinputFieldDbBindingImpl extends ViewFormButtonTex
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.tortevo.mobile.base.R.id.home_club_container, 1);
-        sViewsWithIds.put(com.tortevo.mobile.base.R.id.btn_home_club, 2);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
@@ -33,6 +31,8 @@ public class ViewFormButtonTextinputFieldDbBindingImpl extends ViewFormButtonTex
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.homeClubContainer.setTag(null);
+        this.btnHomeClub.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -92,5 +92,38 @@ public class ViewFormButtonTextinputFieldDbBindingImpl extends ViewFormButtonTex
             mDirtyFlags = 0;
         }
         com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            java.lang.String viewModelLabel = null;
+            java.lang.String viewModelPrefilledText = null;
+            int viewModelInputType = 0;
+            int viewModelIcon = 0;
+            java.lang.String viewModelFieldType = null;
+            android.text.method.TransformationMethod viewModelTransformationMethod = null;
+            boolean viewModelIsEnabled = false;
+            int viewModelIsVisibleViewVISIBLEViewGONE = android.view.View.GONE;
+            if (viewModel != null) {
+                viewModelLabel = viewModel.label();
+                viewModelPrefilledText = viewModel.prefilledText();
+                viewModelInputType = viewModel.inputType();
+                viewModelIcon = viewModel.icon();
+                viewModelFieldType = viewModel.fieldType();
+                viewModelTransformationMethod = viewModel.transformationMethod();
+                viewModelIsEnabled = viewModel.isEnabled();
+                viewModelIsVisibleViewVISIBLEViewGONE = viewModel.isVisible() ? android.view.View.VISIBLE : android.view.View.GONE;
+            }
+            this.mboundView0.setVisibility(viewModelIsVisibleViewVISIBLEViewGONE);
+            this.homeClubContainer.setHint(viewModelLabel);
+            this.homeClubContainer.setSuffixText(viewModelFieldType);
+            this.homeClubContainer.setEnabled(viewModelIsEnabled);
+            if (viewModelInputType != 0) {
+                this.btnHomeClub.setInputType(viewModelInputType);
+            }
+            if (viewModelTransformationMethod != null) {
+                this.btnHomeClub.setTransformationMethod(viewModelTransformationMethod);
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnHomeClub, viewModelPrefilledText);
+            this.btnHomeClub.setEnabled(viewModelIsEnabled);
+            this.btnHomeClub.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, viewModelIcon, 0);
+        }
     }
 }

@@ -3,6 +3,7 @@ package com.tortevo.mobile.core.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
@@ -156,6 +157,7 @@ public class UserCredentials implements Parcelable {
         this.timeZone = timeZone;
     }
 
+    @JsonIgnore
     public boolean isGuestUser() {
         return isGuestUser;
     }
@@ -183,6 +185,7 @@ public class UserCredentials implements Parcelable {
     /**
      * Signed in means a session id is held.
      */
+    @JsonIgnore
     public boolean hasSession() {
         return sessionId != null && !sessionId.isEmpty();
     }

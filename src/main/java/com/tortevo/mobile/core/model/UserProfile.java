@@ -24,6 +24,8 @@ public class UserProfile implements Cloneable, UserProfileMetrics {
     public static final String GENDER_FEMALE = "F";
     public static final String MEASUREMENT_UNIT_METRIC = "M";
     public static final String MEASUREMENT_UNIT_IMPERIAL = "I";
+    public static final String PROFILE_PRIVACY_PUBLIC = "public";
+    public static final String PROFILE_PRIVACY_PRIVATE = "private";
 
     @JsonProperty("uuid")
     private String uuid;
@@ -55,6 +57,8 @@ public class UserProfile implements Cloneable, UserProfileMetrics {
     private boolean verified;
     @JsonProperty("emailPreference")
     private EmailPreference emailPreference;
+    @JsonProperty("profilePrivacy")
+    private String profilePrivacy;
 
     @JsonIgnore
     private String oldPasscode;
@@ -186,6 +190,7 @@ public class UserProfile implements Cloneable, UserProfileMetrics {
         this.weight = weight;
     }
 
+    @JsonIgnore
     public String getHomeClubUuuid() {
         return homeClubUuid;
     }
@@ -224,6 +229,15 @@ public class UserProfile implements Cloneable, UserProfileMetrics {
 
     public void setEmailPreference(EmailPreference emailPreference) {
         this.emailPreference = emailPreference;
+    }
+
+    /** "public" or "private"; who may see the profile. */
+    public String getProfilePrivacy() {
+        return profilePrivacy;
+    }
+
+    public void setProfilePrivacy(String profilePrivacy) {
+        this.profilePrivacy = profilePrivacy;
     }
 
     public String getOldPasscode() {
@@ -286,6 +300,7 @@ public class UserProfile implements Cloneable, UserProfileMetrics {
                 && Objects.equals(homeClubName, that.homeClubName)
                 && Objects.equals(profilePicture, that.profilePicture)
                 && Objects.equals(emailPreference, that.emailPreference)
+                && Objects.equals(profilePrivacy, that.profilePrivacy)
                 && Objects.equals(oldPasscode, that.oldPasscode)
                 && Objects.equals(newPasscode, that.newPasscode)
                 && Objects.equals(confirmPasscode, that.confirmPasscode);
@@ -294,7 +309,7 @@ public class UserProfile implements Cloneable, UserProfileMetrics {
     @Override
     public int hashCode() {
         return Objects.hash(uuid, email, firstname, lastname, gender, birthday, aboutMe, measurementUnit, height,
-                weight, homeClubUuid, homeClubName, profilePicture, verified, emailPreference, oldPasscode,
+                weight, homeClubUuid, homeClubName, profilePicture, verified, emailPreference, profilePrivacy, oldPasscode,
                 newPasscode, confirmPasscode);
     }
 

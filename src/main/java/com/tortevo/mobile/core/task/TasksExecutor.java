@@ -57,8 +57,13 @@ public final class TasksExecutor {
 
     /** Starts the task in the background; false when it is skipped or an equal task is running. */
     static boolean executeAsync(TortevoApplication application, Task task, boolean manual) {
+        return executeAsync(application, task, manual, null);
+    }
+
+    /** Same as above; the run is also reported to {@link TasksObservable} under {@code name}. */
+    static boolean executeAsync(TortevoApplication application, Task task, boolean manual, String name) {
         if (shouldSkip(application, task, manual)) {
-            postSkipped(task);
+            postSkipped(task, name);
             return false;
         }
         if (!RUNNING.add(task)) {
@@ -66,7 +71,7 @@ public final class TasksExecutor {
         }
         EXECUTOR.execute(() -> {
             try {
-                run(application, task);
+                run(application, task, name);
             } catch (Exception e) {
                 Timber.e(e, "Task %s failed", task.getClass().getSimpleName());
             } finally {
@@ -79,13 +84,15 @@ public final class TasksExecutor {
     /** Runs the task on the calling thread; its failure is thrown after the finished event. */
     static void executeSync(TortevoApplication application, Task task, boolean manual) throws Exception {
         if (shouldSkip(application, task, manual)) {
-            postSkipped(task);
+            postSkipped(task, null);
             return;
         }
-        run(application, task);
+        run(application, task, null);
     }
 
-    private static void run(TortevoApplication application, Task task) throws Exception {
+    private static void run(TortevoApplication application, Task task, String name) throws Exception {
+        String className = task.getClass().getSimpleName();
+        TasksObservable.notifyStarted(task, className, className.equals(name) ? null : name);
         EventBusManager bus = EventBusManager.getInstance();
         TaskStartedEvent started = task.getTaskStartedEvent();
         if (started != null) {
@@ -112,17 +119,20 @@ public final class TasksExecutor {
             finished.setException(failure);
             bus.postEvent(finished);
         }
+        TasksObservable.notifyFinished(task, failure, false, className, className.equals(name) ? null : name);
         if (failure != null) {
             throw failure;
         }
     }
 
-    private static void postSkipped(Task task) {
+    private static void postSkipped(Task task, String name) {
         TaskFinishedEvent finished = task.getTaskFinishedEvent();
         if (finished != null) {
             finished.setTaskExecutionResult(TaskExecutionResult.SKIPPED);
             EventBusManager.getInstance().postEvent(finished);
         }
+        String className = task.getClass().getSimpleName();
+        TasksObservable.notifyFinished(task, null, true, className, className.equals(name) ? null : name);
     }
 
     private static String key(Class<?> taskClass) {

@@ -69,7 +69,7 @@ class TortevoIntentFactory(
         shouldCheckLookup: Boolean,
         shouldCheckMigration: Boolean,
     ): Intent {
-        return AuthenticationIntentUtils.createLoginIntent(context, false, false)
+        return AuthenticationIntentUtils.createLoginIntent(context, shouldCheckLookup, shouldCheckMigration)
     }
 
     override fun inAppTourIntent(): Intent {

@@ -56,7 +56,7 @@ import dagger.Subcomponent;
  * listed here, and each add* method builds a child subcomponent that inherits every binding
  * visible in this one.
  */
-@Subcomponent
+@Subcomponent(modules = com.tortevo.mobile.inject.modules.FragmentModule.class)
 public interface FragmentComponent {
     /**
      * Exposes the fragment bound for this graph so child components and injected classes can reach

@@ -42,4 +42,5 @@ abstract class BaseActivityFeatureModule<T : AppCompatActivity> {
 
     @Provides
     fun provideProgressing(activity: T): Progressing = ProgressDialogView(activity)
+
 }

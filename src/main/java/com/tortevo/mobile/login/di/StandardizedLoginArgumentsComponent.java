@@ -19,11 +19,13 @@ import com.tortevo.mobile.login_failures.SupportEmail;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.Subcomponent;
 
 /**
  * Parent of the standardized login subcomponents; each add() creates a child graph that inherits
  * the argument, validator and view model bindings below.
  */
+@Subcomponent(modules = {LoginModule.class, StandardizedLoginArgumentsComponent.StandardizedLoginArgumentsModule.class})
 public interface StandardizedLoginArgumentsComponent {
 
 	StandardizedLoginComponent add(StandardizedLoginComponent.StandardizedLoginModule module);

@@ -19,7 +19,7 @@ public class FeatureArguments implements Parcelable {
 	}
 
 	public static FeatureArguments empty() {
-		return new FeatureArguments(null);
+		return new FeatureArguments((Bundle) null);
 	}
 
 	public Bundle getExtras() {

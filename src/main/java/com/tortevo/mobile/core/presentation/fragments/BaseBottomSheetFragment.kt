@@ -16,6 +16,7 @@ import com.tortevo.mobile.core.presentation.view.BaseView
 import com.tortevo.mobile.core.ui.fragment.FragmentStateHelper
 import com.tortevo.mobile.core.usecases.createCoroutineContext
 import com.tortevo.mobile.core.usecases.createCoroutineJob
+import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -26,8 +27,8 @@ import kotlinx.coroutines.Job
  */
 abstract class BaseBottomSheetFragment<V : BaseView<*>, P : BasePresenter<*>> : BottomSheetDialogFragment(), CoroutineScope {
     protected open val shouldApplyWindowInsetsManually: Boolean = false
-    lateinit var presenter: P
-    lateinit var viewMVP: V
+    @Inject lateinit var presenter: P
+    @Inject lateinit var viewMVP: V
     private val coroutineJob: Job = createCoroutineJob()
     private val controllersManager = ControllersManager()
     private var stateHelper: FragmentStateHelper = FragmentStateHelper()

@@ -3,6 +3,7 @@ package com.tortevo.mobile.core.storage.room
 import androidx.room.TypeConverter
 import com.fasterxml.jackson.databind.DeserializationFeature
 import com.fasterxml.jackson.databind.ObjectMapper
+import com.fasterxml.jackson.module.kotlin.KotlinModule
 import com.tortevo.mobile.core.model.Address
 import timber.log.Timber
 import java.io.IOException
@@ -33,6 +34,8 @@ class TortevoConverters {
     }
 
     private companion object {
-        val MAPPER: ObjectMapper = ObjectMapper().configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
+        val MAPPER: ObjectMapper = ObjectMapper()
+            .registerModule(KotlinModule())
+            .configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
     }
 }

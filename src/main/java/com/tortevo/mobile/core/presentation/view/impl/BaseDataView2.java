@@ -1,7 +1,6 @@
 package com.tortevo.mobile.core.presentation.view.impl;
 
 import androidx.annotation.LayoutRes;
-import androidx.annotation.Nullable;
 
 import com.tortevo.mobile.core.presentation.view.BaseView;
 import com.tortevo.mobile.core.presentation.view.IDataView2;
@@ -14,9 +13,6 @@ import com.tortevo.mobile.core.presentation.view.IDataView2;
  */
 public class BaseDataView2<D, L> extends BaseView<L> implements IDataView2<D> {
 
-    @Nullable
-    protected D data;
-
     public BaseDataView2() {
         super();
     }
@@ -25,14 +21,8 @@ public class BaseDataView2<D, L> extends BaseView<L> implements IDataView2<D> {
         super(layoutResourceId);
     }
 
-    /** Keeps the data; subclasses show it. */
+    /** Shows the data; subclasses fill their views from it. */
     @Override
     public void displayData(D data) {
-        this.data = data;
-    }
-
-    @Nullable
-    public D getData() {
-        return data;
     }
 }

@@ -1,0 +1,107 @@
+package com.tortevo.mobile.core.model.features.configs
+
+import android.content.Context
+import android.content.Intent
+import com.tortevo.mobile.about.ui.AboutActivity
+import com.tortevo.mobile.activity.home.ActivityHomeActivity
+import com.tortevo.mobile.challenges2.presentation.tabs.ChallengesTabbedActivity
+import com.tortevo.mobile.connected_apps.list.ConnectedAppsActivity
+import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.core.model.features.BaseWebViewFeature
+import com.tortevo.mobile.core.model.features.Feature
+import com.tortevo.mobile.core.model.features.FeatureType
+import com.tortevo.mobile.core.model.features.State
+import com.tortevo.mobile.core.ui.UniversalWebViewActivity
+import com.tortevo.mobile.guest_mode.JoinNowWebViewActivity
+import com.tortevo.mobile.guest_mode.ui.LockedFeaturesActivity
+import com.tortevo.mobile.my_profile.MyProfileActivity
+import com.tortevo.mobile.notificationcenter.NotificationCenterActivity
+import com.tortevo.mobile.rewards.ui.RewardsActivity
+import com.tortevo.mobile.train_away.TrainAwayWebViewActivity
+
+/**
+ * Finds the screen of a feature. A feature that is locked for the member opens the locked
+ * feature screen instead, which carries the feature's id.
+ */
+object FeatureIntentHelper {
+
+    private const val EXTRA_FEATURE_ID = "com.tortevo.mobile.EXTRA_FEATURE_ID"
+
+    /** Feature types shown as a plain web page of the feature's url. */
+    private val WEB_VIEW_TYPES = setOf(
+        FeatureType.BOOK_APPOINTMENT,
+        FeatureType.CLUB_FINDER,
+        FeatureType.PERSONAL_TRAINING_WEB_VIEW,
+        FeatureType.TRIAL_PASS_WEB_VIEW,
+        FeatureType.OWN_A_FRANCHISE,
+        FeatureType.MATRIX_WORKOUTS,
+        FeatureType.QLT_LOCATIONS,
+        FeatureType.QLT_MEMBERSHIP_OPTIONS,
+        FeatureType.BRING_A_FRIEND,
+        FeatureType.DYNAMIC_WEB_VIEW,
+        FeatureType.DYNAMIC_WEB_VIEW1,
+        FeatureType.DYNAMIC_WEB_VIEW2,
+        FeatureType.DYNAMIC_WEB_VIEW3,
+        FeatureType.DYNAMIC_WEB_VIEW4,
+        FeatureType.DYNAMIC_WEB_VIEW5,
+        FeatureType.DYNAMIC_WEB_VIEW6,
+        FeatureType.DYNAMIC_WEB_VIEW7,
+        FeatureType.DYNAMIC_WEB_VIEW8
+    )
+
+    /**
+     * The screen of the feature of [type] (the configured one with [id] when given); null when
+     * this app has no screen for it.
+     */
+    @JvmStatic
+    fun getIntent(context: Context, type: String, id: String?): Intent? {
+        val repository = TortevoApplication.getComponent().featureRepository()
+        val feature = id?.let { repository.findFeatureById(it) } ?: repository.findFeatureById(type)
+        if (feature != null && feature.state().type() == State.LOCKED) {
+            return getLockedFeatureIntent(context, type, feature.id())
+        }
+        return screenOf(context, type, feature)
+    }
+
+    /** Like [getIntent], for a value that may be a feature's id or its type. */
+    @JvmStatic
+    fun getIntentByFeatureTypeOrId(context: Context, featureTypeOrId: String): Intent? {
+        val feature = TortevoApplication.getComponent().featureRepository().findFeatureById(featureTypeOrId)
+        return if (feature != null) getIntent(context, feature.type(), feature.id()) else getIntent(context, featureTypeOrId, null)
+    }
+
+    /** The locked feature screen for the feature; [id] (may be null) names it on that screen. */
+    @JvmStatic
+    fun getLockedFeatureIntent(context: Context, type: String, id: String?): Intent =
+        LockedFeaturesActivity.createIntent(context).putExtra(EXTRA_FEATURE_ID, id ?: type)
+
+    /** The locked feature screen for the configured feature with this id or type; null when unknown. */
+    @JvmStatic
+    fun getLockedFeatureByTypeOrId(context: Context, featureTypeOrId: String): Intent? {
+        val feature = TortevoApplication.getComponent().featureRepository().findFeatureById(featureTypeOrId)
+            ?: return null
+        return getLockedFeatureIntent(context, feature.type(), feature.id())
+    }
+
+    /** The feature id a locked feature screen was started with; null when none. */
+    @JvmStatic
+    fun featureIdFrom(intent: Intent?): String? = intent?.getStringExtra(EXTRA_FEATURE_ID)
+
+    private fun screenOf(context: Context, type: String, feature: Feature?): Intent? = when (type) {
+        FeatureType.JOIN_NOW -> JoinNowWebViewActivity.createIntent(context)
+        FeatureType.TRAIN_AWAY -> TrainAwayWebViewActivity.createIntent(context)
+        FeatureType.CHALLENGES_2 -> ChallengesTabbedActivity.createIntent(context)
+        FeatureType.APP_INFO -> AboutActivity.createIntent(context)
+        FeatureType.MY_PROFILE -> MyProfileActivity.createIntent(context)
+        FeatureType.NOTIFICATION_CENTER -> NotificationCenterActivity.createIntent(context)
+        FeatureType.REWARDS -> RewardsActivity.createIntent(context)
+        FeatureType.CONNECTED_APPS_2 -> ConnectedAppsActivity.createIntent(context)
+        FeatureType.ACTIVITY -> ActivityHomeActivity.createIntent(context, null)
+        in WEB_VIEW_TYPES -> (feature as? BaseWebViewFeature)?.let { web ->
+            web.url()?.takeIf { it.isNotEmpty() }?.let { url ->
+                UniversalWebViewActivity.createIntent(context, url, web.title() ?: "", type)
+            }
+        }
+        else -> null
+    }
+}

@@ -1,0 +1,69 @@
+package com.tortevo.mobile.core.presentation.adapter;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.annimon.stream.function.Function;
+import com.tortevo.mobile.core.presentation.view.impl.BaseDataView2;
+
+/**
+ * The part of a list adapter that handles one kind of item: it tells whether an item is of its
+ * kind and shows such items through its {@link Transformator}.
+ *
+ * @param <D>  the item as the transformator takes it
+ * @param <VM> the row's view model
+ * @param <L>  the row's actions listener
+ * @param <I>  the adapter's item type
+ */
+public final class Subadapter<D, VM, L, I> {
+
+    private final Function<? super I, Boolean> predicate;
+    private final Transformator<D, VM, L, ? extends BaseDataView2<VM, L>> transformator;
+
+    private Subadapter(Function<? super I, Boolean> predicate,
+                       Transformator<D, VM, L, ? extends BaseDataView2<VM, L>> transformator) {
+        this.predicate = predicate;
+        this.transformator = transformator;
+    }
+
+    /** A subadapter for the items the predicate accepts. */
+    public static <D, VM, L, I> Subadapter<D, VM, L, I> create(
+            Function<? super I, Boolean> predicate,
+            Transformator<D, VM, L, ? extends BaseDataView2<VM, L>> transformator) {
+        return new Subadapter<>(predicate, transformator);
+    }
+
+    /** A subadapter for the items of the given class. */
+    public static <D, VM, L, I> Subadapter<D, VM, L, I> create(
+            final Class<D> itemClass,
+            Transformator<D, VM, L, ? extends BaseDataView2<VM, L>> transformator) {
+        return new Subadapter<>(new Function<I, Boolean>() {
+            @Override
+            public Boolean apply(I item) {
+                return itemClass.isInstance(item);
+            }
+        }, transformator);
+    }
+
+    public boolean accepts(I item) {
+        Boolean accepted = predicate.apply(item);
+        return accepted != null && accepted;
+    }
+
+    /** Makes a row's view, inflated into (not attached to) {@code parent}. */
+    @SuppressWarnings("unchecked")
+    public BaseDataView2<Object, Object> createView(Context context, ViewGroup parent) {
+        BaseDataView2<VM, L> view = transformator.createView();
+        view.initViewComponents(context, parent);
+        return (BaseDataView2<Object, Object>) (BaseDataView2<?, ?>) view;
+    }
+
+    /** Shows {@code item} in a row's view made by {@link #createView}. */
+    @SuppressWarnings("unchecked")
+    public void bind(BaseDataView2<Object, Object> view, I item, int position) {
+        D data = (D) item;
+        BaseDataView2<VM, L> typedView = (BaseDataView2<VM, L>) (BaseDataView2<?, ?>) view;
+        typedView.setActionsListener(transformator.createListener(data));
+        typedView.displayData(transformator.transform(data, position));
+    }
+}

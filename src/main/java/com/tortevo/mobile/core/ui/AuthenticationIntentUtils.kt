@@ -1,0 +1,71 @@
+package com.tortevo.mobile.core.ui
+
+import android.content.Context
+import android.content.Intent
+import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
+import com.tortevo.mobile.dashboard2.ui.Dashboard2Activity
+import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
+import com.tortevo.mobile.login.di.LoginModule
+import com.tortevo.mobile.login.presenter.FeatureArguments
+import com.tortevo.mobile.login.ui.LoginActivity
+import com.tortevo.mobile.register.model.RegisterFlowFactory
+
+/**
+ * Intents of the sign-in and sign-up screens and of what opens after signing in.
+ */
+object AuthenticationIntentUtils {
+
+    /** The brand's sign-in screen: the standard one, or the classic (xID) one. */
+    @JvmStatic
+    fun createLoginIntent(context: Context): Intent {
+        val flowType = if (TortevoApplication.getComponent().brandConfig().isSignInStandardEnabled) {
+            LoginModule.TYPE_STANDARD
+        } else {
+            LoginModule.TYPE_XID
+        }
+        return LoginActivity.createIntent(context, flowType, null)
+    }
+
+    /**
+     * The brand's sign-up screen, or null when there is none to start (web sign-up opens the
+     * browser instead).
+     */
+    @JvmStatic
+    fun createRegisterIntent(context: Context): Intent? = RegisterFlowFactory.createRegisterIntent(context)
+
+    /**
+     * What to open after signing in: the dashboard and, when the user came for a feature, that
+     * feature's screen on top of it (with [featureArguments] as its extras). Coming from a locked
+     * feature's screen, the dashboard is already below it, so only the feature is opened.
+     */
+    @JvmStatic
+    fun getFeatureIntents(
+            context: Context,
+            featureName: String?,
+            isFromLockedFeature: Boolean,
+            featureArguments: FeatureArguments?
+    ): Array<Intent> {
+        val intents = ArrayList<Intent>()
+        if (!isFromLockedFeature) {
+            intents.add(dashboardIntent(context))
+        }
+        if (!featureName.isNullOrEmpty()) {
+            FeatureIntentHelper.getIntentByFeatureTypeOrId(context, featureName)?.let { intent ->
+                featureArguments?.extras?.let { intent.putExtras(it) }
+                intents.add(intent)
+            }
+        }
+        if (intents.isEmpty()) {
+            intents.add(dashboardIntent(context))
+        }
+        return intents.toTypedArray()
+    }
+
+    private fun dashboardIntent(context: Context): Intent =
+            if (TortevoApplication.getComponent().brandConfig().isDashboard3Enabled) {
+                Dashboard3Activity.createIntent(context)
+            } else {
+                Dashboard2Activity.createIntent(context, false)
+            }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stands for ExoPlayer 2.10 (com.google.android.exoplayer2), whose API the app was written
+ * against and which no repository here serves at a fitting version. Only the members the app
+ * calls or implements. Playback goes through the platform MediaPlayer.
+ */
+package com.google.android.exoplayer2.source;
+
+public final class TrackGroupArray {
+
+    public static final TrackGroupArray EMPTY = new TrackGroupArray();
+
+    public final int length = 0;
+}

@@ -1,0 +1,17 @@
+/*
+ * Stands for ExoPlayer 2.10 (com.google.android.exoplayer2), whose API the app was written
+ * against and which no repository here serves at a fitting version. Only the members the app
+ * calls or implements. Playback goes through the platform MediaPlayer.
+ */
+package com.google.android.exoplayer2.upstream;
+
+/** Where media bytes come from. */
+public interface DataSource {
+
+    interface Factory {
+        DataSource createDataSource();
+    }
+
+    /** The user agent sent with network requests. */
+    String getUserAgent();
+}
