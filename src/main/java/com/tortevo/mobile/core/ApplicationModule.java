@@ -19,14 +19,30 @@ import com.tortevo.mobile.core.analytics.utils.AnalyticsUtils;
 import com.tortevo.mobile.core.analytics.utils.IAnalyticsUtils;
 import com.tortevo.mobile.core.client.Call;
 import com.tortevo.mobile.core.storage.dao.CompaniesDao;
+import com.tortevo.mobile.core.storage.repository.FeaturesRepository;
+import com.tortevo.mobile.core.storage.repository.IFeaturesRepository;
+import com.tortevo.mobile.core.util.BrandConfig;
+import com.tortevo.mobile.core.util.IBrandConfig;
 import com.tortevo.mobile.core.storage.room.TortevoDatabase;
+import com.tortevo.mobile.core.model.Membership;
 import com.tortevo.mobile.core.model.UserCredentials;
+import com.tortevo.mobile.core.preference.BooleanMapperAdapter;
+import com.tortevo.mobile.core.preference.IPreference;
+import com.tortevo.mobile.core.preference.ObjectMapperAdapter;
+import com.tortevo.mobile.core.preference.Preference;
+import com.tortevo.mobile.core.preference.bridge_interfaces.MirrorPrivacyAccepted;
+import com.tortevo.mobile.core.util.ModularizedPreferenceUtils;
 import com.tortevo.mobile.core.model.UserProfile;
+import com.tortevo.mobile.core.presentation.UnAuthorizedController;
 import com.tortevo.mobile.core.task.EventBusManager;
+import com.tortevo.mobile.core.ui.ActivityBase2;
+import com.tortevo.mobile.force_update.ForceUpdateController;
 import com.tortevo.mobile.inject.scopes.ApplicationScope;
 
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
+
+import javax.inject.Named;
 
 import androidx.room.Room;
 
@@ -147,6 +163,52 @@ public abstract class ApplicationModule {
     @Provides
     static EventBusManager provideEventBusManager() {
         return EventBusManager.getInstance();
+    }
+
+    @Provides
+    @ApplicationScope
+    static FeaturesRepository provideFeaturesRepository(Context context, ObjectMapper objectMapper) {
+        return new FeaturesRepository(context, objectMapper);
+    }
+
+    @Provides
+    static IFeaturesRepository provideIFeaturesRepository(FeaturesRepository repository) {
+        return repository;
+    }
+
+    @Provides
+    @ApplicationScope
+    static IBrandConfig provideBrandConfig(Context context, IFeaturesRepository featuresRepository) {
+        return new BrandConfig(context, featuresRepository);
+    }
+
+    /** The member's membership as last loaded; null until loaded. */
+    @Provides
+    static IPreference<Membership> provideMembershipPreference(Context context, ObjectMapper mapper) {
+        return new Preference<>(ModularizedPreferenceUtils.getProfilePreferences(context), "membership",
+                new ObjectMapperAdapter<>(mapper, Membership.class), null);
+    }
+
+    /** Whether the member accepted the eGym MIRROR privacy terms; false until they did. */
+    @Provides
+    @MirrorPrivacyAccepted
+    static IPreference<Boolean> provideMirrorPrivacyAcceptedPreference(Context context) {
+        return new Preference<>(ModularizedPreferenceUtils.getProfilePreferences(context), "mirror_privacy_accepted",
+                new BooleanMapperAdapter(), false);
+    }
+
+    /** Sends the user to the store when the server asks for a newer app version. */
+    @Provides
+    @Named(ActivityBase2.FORCE_UPDATE_CONTROLLER)
+    static IController provideForceUpdateController(ForceUpdateController controller) {
+        return controller;
+    }
+
+    /** Sends the user back to the start when the session is lost. */
+    @Provides
+    @Named(ActivityBase2.UN_AUTHORIZED_CONTROLLER)
+    static IController provideUnAuthorizedController(UnAuthorizedController controller) {
+        return controller;
     }
 
     private static OkHttpClient.Builder baseClient() {

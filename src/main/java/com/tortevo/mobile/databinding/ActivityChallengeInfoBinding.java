@@ -3,8 +3,12 @@ package com.tortevo.mobile.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.tortevo.mobile.R;
@@ -13,8 +17,33 @@ import com.tortevo.mobile.R;
  * Binding of the activity_challenge_info layout.
  */
 public abstract class ActivityChallengeInfoBinding extends ViewDataBinding {
-  protected ActivityChallengeInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout containers;
+
+  @NonNull
+  public final FrameLayout leaderboardContainer;
+
+  @NonNull
+  public final NestedScrollView scroll;
+
+  @NonNull
+  public final FrameLayout statsContainer;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  protected ActivityChallengeInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout containers,
+      FrameLayout leaderboardContainer,
+      NestedScrollView scroll,
+      FrameLayout statsContainer,
+      Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.containers = containers;
+    this.leaderboardContainer = leaderboardContainer;
+    this.scroll = scroll;
+    this.statsContainer = statsContainer;
+    this.toolbar = toolbar;
   }
 
   @NonNull

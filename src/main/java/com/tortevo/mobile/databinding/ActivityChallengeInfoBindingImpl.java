@@ -13,7 +13,12 @@ public class ActivityChallengeInfoBindingImpl extends ActivityChallengeInfoBindi
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.tortevo.mobile.R.id.toolbar, 1);
+        sViewsWithIds.put(com.tortevo.mobile.R.id.scroll, 2);
+        sViewsWithIds.put(com.tortevo.mobile.R.id.containers, 3);
+        sViewsWithIds.put(com.tortevo.mobile.R.id.stats_container, 4);
+        sViewsWithIds.put(com.tortevo.mobile.R.id.leaderboard_container, 5);
     }
     // views
     @NonNull
@@ -22,10 +27,15 @@ public class ActivityChallengeInfoBindingImpl extends ActivityChallengeInfoBindi
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityChallengeInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityChallengeInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.FrameLayout) bindings[5]
+            , (androidx.core.widget.NestedScrollView) bindings[2]
+            , (android.widget.FrameLayout) bindings[4]
+            , (androidx.appcompat.widget.Toolbar) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

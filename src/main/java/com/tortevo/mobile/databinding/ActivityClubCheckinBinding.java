@@ -3,6 +3,7 @@ package com.tortevo.mobile.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,11 +11,16 @@ import androidx.databinding.ViewDataBinding;
 import com.tortevo.mobile.R;
 
 /**
- * Binding of the activity_club_checkin layout.
+ * Binding of the check-in screen: the container of the barcode pager.
  */
 public abstract class ActivityClubCheckinBinding extends ViewDataBinding {
-  protected ActivityClubCheckinBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final FrameLayout clubCheckinContainer;
+
+  protected ActivityClubCheckinBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout clubCheckinContainer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clubCheckinContainer = clubCheckinContainer;
   }
 
   @NonNull

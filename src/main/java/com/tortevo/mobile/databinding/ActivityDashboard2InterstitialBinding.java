@@ -3,6 +3,9 @@ package com.tortevo.mobile.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,11 +13,31 @@ import androidx.databinding.ViewDataBinding;
 import com.tortevo.mobile.R;
 
 /**
- * Binding of the activity_dashboard2_interstitial layout.
+ * Binding of the activity_dashboard2_interstitial layout: the one-time introduction of the new dashboard.
  */
 public abstract class ActivityDashboard2InterstitialBinding extends ViewDataBinding {
-  protected ActivityDashboard2InterstitialBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button gotItButton;
+
+  @NonNull
+  public final ImageView interstitialImage;
+
+  @NonNull
+  public final TextView interstitialMessage;
+
+  @NonNull
+  public final TextView interstitialTitle;
+
+  protected ActivityDashboard2InterstitialBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button gotItButton,
+      ImageView interstitialImage,
+      TextView interstitialMessage,
+      TextView interstitialTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.gotItButton = gotItButton;
+    this.interstitialImage = interstitialImage;
+    this.interstitialMessage = interstitialMessage;
+    this.interstitialTitle = interstitialTitle;
   }
 
   @NonNull

@@ -13,7 +13,11 @@ public class ActivityDashboard2InterstitialBindingImpl extends ActivityDashboard
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.tortevo.mobile.R.id.interstitial_image, 1);
+        sViewsWithIds.put(com.tortevo.mobile.R.id.interstitial_title, 2);
+        sViewsWithIds.put(com.tortevo.mobile.R.id.interstitial_message, 3);
+        sViewsWithIds.put(com.tortevo.mobile.R.id.got_it_button, 4);
     }
     // views
     @NonNull
@@ -22,10 +26,14 @@ public class ActivityDashboard2InterstitialBindingImpl extends ActivityDashboard
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityDashboard2InterstitialBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityDashboard2InterstitialBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[4]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

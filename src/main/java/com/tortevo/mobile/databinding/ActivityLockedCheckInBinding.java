@@ -3,18 +3,64 @@ package com.tortevo.mobile.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.qlt_checkin.locked_checkin.presenter.LockedCheckInActionsLister;
+import com.tortevo.mobile.qlt_checkin.locked_checkin.viewmodel.LockedCheckInViewModel;
 
 /**
- * Binding of the activity_locked_check_in layout.
+ * Binding of the locked check-in screen: the reason, the gym search and the FAQ.
  */
 public abstract class ActivityLockedCheckInBinding extends ViewDataBinding {
-  protected ActivityLockedCheckInBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button lockedCheckInFaqButton;
+
+  @NonNull
+  public final ImageView lockedCheckInIcon;
+
+  @NonNull
+  public final TextView lockedCheckInMessage;
+
+  @NonNull
+  public final Button lockedCheckInSearchGymButton;
+
+  @Bindable
+  protected LockedCheckInActionsLister mListener;
+
+  @Bindable
+  protected LockedCheckInViewModel mViewModel;
+
+  protected ActivityLockedCheckInBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button lockedCheckInFaqButton,
+      ImageView lockedCheckInIcon,
+      TextView lockedCheckInMessage,
+      Button lockedCheckInSearchGymButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.lockedCheckInFaqButton = lockedCheckInFaqButton;
+    this.lockedCheckInIcon = lockedCheckInIcon;
+    this.lockedCheckInMessage = lockedCheckInMessage;
+    this.lockedCheckInSearchGymButton = lockedCheckInSearchGymButton;
+  }
+
+  public abstract void setListener(@Nullable LockedCheckInActionsLister listener);
+
+  @Nullable
+  public LockedCheckInActionsLister getListener() {
+    return mListener;
+  }
+
+  public abstract void setViewModel(@Nullable LockedCheckInViewModel viewModel);
+
+  @Nullable
+  public LockedCheckInViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

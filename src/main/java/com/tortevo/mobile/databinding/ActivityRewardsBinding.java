@@ -3,8 +3,12 @@ package com.tortevo.mobile.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.tortevo.mobile.R;
@@ -13,8 +17,33 @@ import com.tortevo.mobile.R;
  * Binding of the activity_rewards layout.
  */
 public abstract class ActivityRewardsBinding extends ViewDataBinding {
-  protected ActivityRewardsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button catalogueButton;
+
+  @NonNull
+  public final TextView points;
+
+  @NonNull
+  public final TextView pointsLabel;
+
+  @NonNull
+  public final ProgressBar progress;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  protected ActivityRewardsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button catalogueButton,
+      TextView points,
+      TextView pointsLabel,
+      ProgressBar progress,
+      Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.catalogueButton = catalogueButton;
+    this.points = points;
+    this.pointsLabel = pointsLabel;
+    this.progress = progress;
+    this.toolbar = toolbar;
   }
 
   @NonNull

@@ -13,7 +13,12 @@ public class ActivityRewardsBindingImpl extends ActivityRewardsBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.tortevo.mobile.R.id.toolbar, 1);
+        sViewsWithIds.put(com.tortevo.mobile.R.id.points_label, 2);
+        sViewsWithIds.put(com.tortevo.mobile.R.id.points, 3);
+        sViewsWithIds.put(com.tortevo.mobile.R.id.progress, 4);
+        sViewsWithIds.put(com.tortevo.mobile.R.id.catalogue_button, 5);
     }
     // views
     @NonNull
@@ -22,10 +27,15 @@ public class ActivityRewardsBindingImpl extends ActivityRewardsBinding {
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityRewardsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityRewardsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[5]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.ProgressBar) bindings[4]
+            , (androidx.appcompat.widget.Toolbar) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,6 +3,8 @@ package com.tortevo.mobile.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -13,8 +15,23 @@ import com.tortevo.mobile.R;
  * Binding of the activity_rewards_welcome_activity layout.
  */
 public abstract class ActivityRewardsWelcomeActivityBinding extends ViewDataBinding {
-  protected ActivityRewardsWelcomeActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button getStartedButton;
+
+  @NonNull
+  public final TextView message;
+
+  @NonNull
+  public final TextView title;
+
+  protected ActivityRewardsWelcomeActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button getStartedButton,
+      TextView message,
+      TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.getStartedButton = getStartedButton;
+    this.message = message;
+    this.title = title;
   }
 
   @NonNull

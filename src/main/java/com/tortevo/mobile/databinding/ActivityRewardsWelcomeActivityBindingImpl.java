@@ -13,7 +13,10 @@ public class ActivityRewardsWelcomeActivityBindingImpl extends ActivityRewardsWe
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.tortevo.mobile.R.id.title, 1);
+        sViewsWithIds.put(com.tortevo.mobile.R.id.message, 2);
+        sViewsWithIds.put(com.tortevo.mobile.R.id.get_started_button, 3);
     }
     // views
     @NonNull
@@ -22,10 +25,13 @@ public class ActivityRewardsWelcomeActivityBindingImpl extends ActivityRewardsWe
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityRewardsWelcomeActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityRewardsWelcomeActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,18 +3,52 @@ package com.tortevo.mobile.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.challenges.stats.viewmodel.ChallengeHeaderViewModel;
 
 /**
  * Binding of the challenge_header_view layout.
  */
 public abstract class ChallengeHeaderViewBinding extends ViewDataBinding {
-  protected ChallengeHeaderViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView description;
+
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final TextView name;
+
+  @NonNull
+  public final TextView timeLabel;
+
+  @Bindable
+  protected ChallengeHeaderViewModel mViewModel;
+
+  protected ChallengeHeaderViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView description,
+      ImageView image,
+      TextView name,
+      TextView timeLabel) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.description = description;
+    this.image = image;
+    this.name = name;
+    this.timeLabel = timeLabel;
+  }
+
+  public abstract void setViewModel(@Nullable ChallengeHeaderViewModel viewModel);
+
+  @Nullable
+  public ChallengeHeaderViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

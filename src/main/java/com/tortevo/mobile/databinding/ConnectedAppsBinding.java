@@ -3,18 +3,36 @@ package com.tortevo.mobile.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.tortevo.mobile.R;
 
 /**
  * Binding of the connected_apps layout.
  */
 public abstract class ConnectedAppsBinding extends ViewDataBinding {
-  protected ConnectedAppsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView emptyView;
+
+  @NonNull
+  public final ProgressBar progress;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  protected ConnectedAppsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView emptyView,
+      ProgressBar progress,
+      RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.emptyView = emptyView;
+    this.progress = progress;
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

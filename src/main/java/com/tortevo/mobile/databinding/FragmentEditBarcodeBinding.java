@@ -3,6 +3,9 @@ package com.tortevo.mobile.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,11 +13,26 @@ import androidx.databinding.ViewDataBinding;
 import com.tortevo.mobile.R;
 
 /**
- * Binding of the fragment_edit_barcode layout.
+ * Binding of the screen where the member types in their check-in barcode.
  */
 public abstract class FragmentEditBarcodeBinding extends ViewDataBinding {
-  protected FragmentEditBarcodeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText editBarcodeInput;
+
+  @NonNull
+  public final TextView editBarcodeLabel;
+
+  @NonNull
+  public final Button editBarcodeSave;
+
+  protected FragmentEditBarcodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText editBarcodeInput,
+      TextView editBarcodeLabel,
+      Button editBarcodeSave) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.editBarcodeInput = editBarcodeInput;
+    this.editBarcodeLabel = editBarcodeLabel;
+    this.editBarcodeSave = editBarcodeSave;
   }
 
   @NonNull

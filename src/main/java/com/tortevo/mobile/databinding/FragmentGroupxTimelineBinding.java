@@ -3,18 +3,30 @@ package com.tortevo.mobile.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.tortevo.mobile.R;
 
 /**
- * Binding of the fragment_groupx_timeline layout.
+ * Binding of a club's class timeline: the classes, or a text when there are none.
  */
 public abstract class FragmentGroupxTimelineBinding extends ViewDataBinding {
-  protected FragmentGroupxTimelineBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView timelineEmptyView;
+
+  @NonNull
+  public final RecyclerView timelineList;
+
+  protected FragmentGroupxTimelineBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView timelineEmptyView,
+      RecyclerView timelineList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.timelineEmptyView = timelineEmptyView;
+    this.timelineList = timelineList;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.tortevo.mobile.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,11 +11,16 @@ import androidx.databinding.ViewDataBinding;
 import com.tortevo.mobile.R;
 
 /**
- * Binding of the list_item_location_prompt layout.
+ * Binding of the prompt row above the sign-up list of clubs.
  */
 public abstract class ListItemLocationPromptBinding extends ViewDataBinding {
-  protected ListItemLocationPromptBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView locationPromptText;
+
+  protected ListItemLocationPromptBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView locationPromptText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.locationPromptText = locationPromptText;
   }
 
   @NonNull

@@ -22,13 +22,19 @@ public class SettingsListItemBindingImpl extends SettingsListItemBinding {
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     public SettingsListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private SettingsListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.icon.setTag(null);
+        this.abbreviation.setTag(null);
+        this.title.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -37,7 +43,7 @@ public class SettingsListItemBindingImpl extends SettingsListItemBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -55,8 +61,22 @@ public class SettingsListItemBindingImpl extends SettingsListItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (com.tortevo.mobile.BR.viewModel == variableId) {
+            setViewModel((com.tortevo.mobile.settings.viewmodel.SettingsItemViewModel) variable);
+        }
+        else {
             variableSet = false;
+        }
         return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.tortevo.mobile.settings.viewmodel.SettingsItemViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.tortevo.mobile.BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -72,6 +92,17 @@ public class SettingsListItemBindingImpl extends SettingsListItemBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.tortevo.mobile.settings.viewmodel.SettingsItemViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            java.lang.String featureTitle = viewModel != null ? viewModel.getFeatureTitle() : null;
+            java.lang.String featureAbbreviation = viewModel != null ? viewModel.getFeatureAbbreviation() : null;
+            boolean iconVisible = viewModel != null && viewModel.isIconVisible();
+            boolean abbreviationVisible = viewModel != null && viewModel.isAbbreviationVisible();
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, featureTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.abbreviation, featureAbbreviation);
+            this.icon.setVisibility(iconVisible ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.abbreviation.setVisibility(abbreviationVisible ? android.view.View.VISIBLE : android.view.View.GONE);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class SideMenu3ItemViewBindingImpl extends SideMenu3ItemViewBinding {
+public class SideMenu3ItemViewBindingImpl extends SideMenu3ItemViewBinding implements com.tortevo.mobile.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -16,28 +16,33 @@ public class SideMenu3ItemViewBindingImpl extends SideMenu3ItemViewBinding {
         sViewsWithIds = null;
     }
     // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     public SideMenu3ItemViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private SideMenu3ItemViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.TextView) bindings[2]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.itemRoot.setTag(null);
+        this.icon.setTag(null);
+        this.title.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.tortevo.mobile.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -55,8 +60,34 @@ public class SideMenu3ItemViewBindingImpl extends SideMenu3ItemViewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (com.tortevo.mobile.BR.listener == variableId) {
+            setListener((com.tortevo.mobile.core.listeners.OnSelectedListener) variable);
+        }
+        else if (com.tortevo.mobile.BR.viewModel == variableId) {
+            setViewModel((com.tortevo.mobile.dashboard3.side_menu.viewmodel.SideMenu3DefaultItemViewModel) variable);
+        }
+        else {
             variableSet = false;
+        }
         return variableSet;
+    }
+
+    public void setListener(@Nullable com.tortevo.mobile.core.listeners.OnSelectedListener Listener) {
+        this.mListener = Listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.tortevo.mobile.BR.listener);
+        super.requestRebind();
+    }
+
+    public void setViewModel(@Nullable com.tortevo.mobile.dashboard3.side_menu.viewmodel.SideMenu3DefaultItemViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.tortevo.mobile.BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -72,6 +103,35 @@ public class SideMenu3ItemViewBindingImpl extends SideMenu3ItemViewBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.tortevo.mobile.core.listeners.OnSelectedListener listener = mListener;
+        com.tortevo.mobile.dashboard3.side_menu.viewmodel.SideMenu3DefaultItemViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x6L) != 0) {
+            java.lang.String title = null;
+            java.lang.String iconUrl = null;
+            int placeholder = 0;
+            if (viewModel != null) {
+                title = viewModel.getTitle();
+                iconUrl = viewModel.getIcon();
+                placeholder = androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getPlaceholderIcon());
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, title);
+            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.displayIcon(this.icon, iconUrl, placeholder);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.itemRoot.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                com.tortevo.mobile.core.listeners.OnSelectedListener listener = mListener;
+                if (listener != null) {
+                    listener.onSelect();
+                }
+                break;
+            }
         }
     }
 }

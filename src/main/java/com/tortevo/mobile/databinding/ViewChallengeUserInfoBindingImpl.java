@@ -22,13 +22,19 @@ public class ViewChallengeUserInfoBindingImpl extends ViewChallengeUserInfoBindi
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     public ViewChallengeUserInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ViewChallengeUserInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.rank.setTag(null);
+        this.progress.setTag(null);
+        this.workouts.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -37,7 +43,7 @@ public class ViewChallengeUserInfoBindingImpl extends ViewChallengeUserInfoBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -55,8 +61,22 @@ public class ViewChallengeUserInfoBindingImpl extends ViewChallengeUserInfoBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (com.tortevo.mobile.BR.viewModel == variableId) {
+            setViewModel((com.tortevo.mobile.challenges.stats.viewmodel.ChallengeUserInfoViewModel) variable);
+        }
+        else {
             variableSet = false;
+        }
         return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.tortevo.mobile.challenges.stats.viewmodel.ChallengeUserInfoViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.tortevo.mobile.BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -72,6 +92,15 @@ public class ViewChallengeUserInfoBindingImpl extends ViewChallengeUserInfoBindi
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.tortevo.mobile.challenges.stats.viewmodel.ChallengeUserInfoViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (viewModel != null) {
+                this.rank.setText(viewModel.getRank());
+                this.progress.setText(viewModel.getProgress());
+                this.workouts.setText(viewModel.getWorkouts());
+            }
+            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.mboundView0, viewModel != null && viewModel.isVisible());
         }
     }
 }

@@ -10,10 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.tortevo.mobile.activity.R;
 
 /**
- * Binding of the view_activity_info layout: its views.
+ * Binding of the view_activity_info layout: the text about the activity levels programme.
  */
 public abstract class ViewActivityInfoBinding extends ViewDataBinding {
-
   protected ViewActivityInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }

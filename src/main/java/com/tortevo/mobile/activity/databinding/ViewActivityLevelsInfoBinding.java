@@ -3,6 +3,8 @@ package com.tortevo.mobile.activity.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,11 +12,21 @@ import androidx.databinding.ViewDataBinding;
 import com.tortevo.mobile.activity.R;
 
 /**
- * Binding of the view_activity_levels_info layout.
+ * Binding of the view_activity_levels_info layout: the sheet listing all activity levels.
  */
 public abstract class ViewActivityLevelsInfoBinding extends ViewDataBinding {
-  protected ViewActivityLevelsInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout llLevels;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected ViewActivityLevelsInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout llLevels,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llLevels = llLevels;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

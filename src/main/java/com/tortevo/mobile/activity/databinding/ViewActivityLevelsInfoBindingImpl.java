@@ -13,7 +13,9 @@ public class ViewActivityLevelsInfoBindingImpl extends ViewActivityLevelsInfoBin
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.tortevo.mobile.activity.R.id.tv_title, 1);
+        sViewsWithIds.put(com.tortevo.mobile.activity.R.id.ll_levels, 2);
     }
     // views
     @NonNull
@@ -22,10 +24,12 @@ public class ViewActivityLevelsInfoBindingImpl extends ViewActivityLevelsInfoBin
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     public ViewActivityLevelsInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ViewActivityLevelsInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -13,7 +13,9 @@ public class ViewLevelMaintainInfoBindingImpl extends ViewLevelMaintainInfoBindi
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.tortevo.mobile.activity.R.id.iv_maintain_icon, 2);
+        sViewsWithIds.put(com.tortevo.mobile.activity.R.id.tv_title, 3);
     }
     // views
     @NonNull
@@ -22,13 +24,17 @@ public class ViewLevelMaintainInfoBindingImpl extends ViewLevelMaintainInfoBindi
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     public ViewLevelMaintainInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ViewLevelMaintainInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvDescription.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -37,7 +43,7 @@ public class ViewLevelMaintainInfoBindingImpl extends ViewLevelMaintainInfoBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -55,8 +61,22 @@ public class ViewLevelMaintainInfoBindingImpl extends ViewLevelMaintainInfoBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (com.tortevo.mobile.activity.BR.viewModel == variableId) {
+            setViewModel((com.tortevo.mobile.activity.level_maintain_info_screen.viewmodel.LevelMaintainViewModel) variable);
+        }
+        else {
             variableSet = false;
+        }
         return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.tortevo.mobile.activity.level_maintain_info_screen.viewmodel.LevelMaintainViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.tortevo.mobile.activity.BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -72,6 +92,12 @@ public class ViewLevelMaintainInfoBindingImpl extends ViewLevelMaintainInfoBindi
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.tortevo.mobile.activity.level_maintain_info_screen.viewmodel.LevelMaintainViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (viewModel != null) {
+                this.tvDescription.setText(viewModel.getLevelMaintainDescription());
+            }
         }
     }
 }

@@ -3,18 +3,41 @@ package com.tortevo.mobile.activity.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.tortevo.mobile.activity.R;
+import com.tortevo.mobile.activity.onboarding.viewmodel.OnboardingViewModel;
 
 /**
- * Binding of the view_onboarding_description layout.
+ * Binding of the view_onboarding_description layout: title and text of one onboarding page.
  */
 public abstract class ViewOnboardingDescriptionBinding extends ViewDataBinding {
-  protected ViewOnboardingDescriptionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvDescription;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @Bindable
+  protected OnboardingViewModel mViewModel;
+
+  protected ViewOnboardingDescriptionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvDescription,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvDescription = tvDescription;
+    this.tvTitle = tvTitle;
+  }
+
+  public abstract void setViewModel(@Nullable OnboardingViewModel viewModel);
+
+  @Nullable
+  public OnboardingViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

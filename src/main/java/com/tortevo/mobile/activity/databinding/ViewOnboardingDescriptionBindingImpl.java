@@ -22,13 +22,17 @@ public class ViewOnboardingDescriptionBindingImpl extends ViewOnboardingDescript
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     public ViewOnboardingDescriptionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ViewOnboardingDescriptionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvTitle.setTag(null);
+        this.tvDescription.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -37,7 +41,7 @@ public class ViewOnboardingDescriptionBindingImpl extends ViewOnboardingDescript
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -55,8 +59,22 @@ public class ViewOnboardingDescriptionBindingImpl extends ViewOnboardingDescript
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (com.tortevo.mobile.activity.BR.viewModel == variableId) {
+            setViewModel((com.tortevo.mobile.activity.onboarding.viewmodel.OnboardingViewModel) variable);
+        }
+        else {
             variableSet = false;
+        }
         return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.tortevo.mobile.activity.onboarding.viewmodel.OnboardingViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.tortevo.mobile.activity.BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -72,6 +90,13 @@ public class ViewOnboardingDescriptionBindingImpl extends ViewOnboardingDescript
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.tortevo.mobile.activity.onboarding.viewmodel.OnboardingViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (viewModel != null) {
+                this.tvTitle.setText(viewModel.getTitle());
+                this.tvDescription.setText(viewModel.getDescription());
+            }
         }
     }
 }

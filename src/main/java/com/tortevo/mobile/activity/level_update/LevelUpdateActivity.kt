@@ -20,7 +20,7 @@ class LevelUpdateActivity : MVPActivityBase2<LevelUpdateView, LevelUpdatePresent
     override fun onCreate(savedInstanceState: Bundle?) {
         // Cleared before super.onCreate so the base class skips its own toolbar setup;
         // setupCustomActionBar then installs the close-icon toolbar.
-        isAutomaticallyToolbarSetup = false
+        setIsAutomaticallyToolbarSetup(false)
         super.onCreate(savedInstanceState)
         setupCustomActionBar()
     }

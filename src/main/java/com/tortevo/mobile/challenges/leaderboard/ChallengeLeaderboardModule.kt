@@ -21,12 +21,14 @@ import com.tortevo.mobile.core.usecases.observable.ILoadDataObservableUseCase
 import com.tortevo.mobile.core.usecases.observable.TaskDataObservableUseCase
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import dagger.Module
 import dagger.Provides
 
 /**
  * Declares type provisions for challenge leaderboard screen in scope of {@link ChallengeLeaderboardFragment}.
  *
  */
+@Module
 class ChallengeLeaderboardModule : BaseFragmentFeatureModule<ChallengeLeaderboardFragment>() {
 
     @Provides

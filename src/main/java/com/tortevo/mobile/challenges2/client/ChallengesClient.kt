@@ -19,7 +19,7 @@ import org.json.JSONObject
  * Every exerciser endpoint needs non-null credentials and throws on null, while the prize
  * endpoints only pass credentials along.
  */
-internal class ChallengesClient(
+class ChallengesClient(
     private val credentials: UserCredentials?,
     private val objectMapper: ObjectMapper,
     @AuthorizableHttpClient private val authorizableHttpClient: OkHttpClient,

@@ -14,7 +14,7 @@ import com.tortevo.mobile.challenges2.R;
 import com.tortevo.mobile.core.ui.widget.NoSwipeViewPager;
 
 /**
- * Binding of the activity_challenges_tabbed_2 layout: its views.
+ * Binding of the activity_challenges_tabbed_2 layout.
  */
 public abstract class ActivityChallengesTabbed2Binding extends ViewDataBinding {
   @NonNull
@@ -29,7 +29,11 @@ public abstract class ActivityChallengesTabbed2Binding extends ViewDataBinding {
   @NonNull
   public final TabLayout viewTabsStrip;
 
-  protected ActivityChallengesTabbed2Binding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout content, NoSwipeViewPager pager, Toolbar toolbar, TabLayout viewTabsStrip) {
+  protected ActivityChallengesTabbed2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout content,
+      NoSwipeViewPager pager,
+      Toolbar toolbar,
+      TabLayout viewTabsStrip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.content = content;
     this.pager = pager;

@@ -3,18 +3,57 @@ package com.tortevo.mobile.challenges2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.tortevo.mobile.challenges2.R;
+import com.tortevo.mobile.challenges2.presentation.fragments.goal.presenter.ChallengeGoalActionsListener;
+import com.tortevo.mobile.challenges2.presentation.fragments.goal.viewmodel.ChallengeGoalViewModel;
 
 /**
  * Binding of the fragment_challenge_goal_2 layout.
  */
 public abstract class FragmentChallengeGoal2Binding extends ViewDataBinding {
-  protected FragmentChallengeGoal2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView goal;
+
+  @NonNull
+  public final TextView periodAverageGoal;
+
+  @NonNull
+  public final TextView unit;
+
+  @Bindable
+  protected ChallengeGoalViewModel mViewModel;
+
+  @Bindable
+  protected ChallengeGoalActionsListener mListener;
+
+  protected FragmentChallengeGoal2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView goal,
+      TextView periodAverageGoal,
+      TextView unit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.goal = goal;
+    this.periodAverageGoal = periodAverageGoal;
+    this.unit = unit;
+  }
+
+  public abstract void setViewModel(@Nullable ChallengeGoalViewModel viewModel);
+
+  @Nullable
+  public ChallengeGoalViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setListener(@Nullable ChallengeGoalActionsListener listener);
+
+  @Nullable
+  public ChallengeGoalActionsListener getListener() {
+    return mListener;
   }
 
   @NonNull

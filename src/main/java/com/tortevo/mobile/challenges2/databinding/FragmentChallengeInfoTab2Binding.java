@@ -3,6 +3,7 @@ package com.tortevo.mobile.challenges2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -13,8 +14,28 @@ import com.tortevo.mobile.challenges2.R;
  * Binding of the fragment_challenge_info_tab_2 layout.
  */
 public abstract class FragmentChallengeInfoTab2Binding extends ViewDataBinding {
-  protected FragmentChallengeInfoTab2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final FrameLayout description;
+
+  @NonNull
+  public final FrameLayout prize;
+
+  @NonNull
+  public final FrameLayout reward;
+
+  @NonNull
+  public final FrameLayout rules;
+
+  protected FragmentChallengeInfoTab2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout description,
+      FrameLayout prize,
+      FrameLayout reward,
+      FrameLayout rules) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.description = description;
+    this.prize = prize;
+    this.reward = reward;
+    this.rules = rules;
   }
 
   @NonNull

@@ -13,7 +13,11 @@ public class FragmentChallengeInfoTab2BindingImpl extends FragmentChallengeInfoT
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.tortevo.mobile.challenges2.R.id.description, 1);
+        sViewsWithIds.put(com.tortevo.mobile.challenges2.R.id.rules, 2);
+        sViewsWithIds.put(com.tortevo.mobile.challenges2.R.id.prize, 3);
+        sViewsWithIds.put(com.tortevo.mobile.challenges2.R.id.reward, 4);
     }
     // views
     @NonNull
@@ -22,10 +26,14 @@ public class FragmentChallengeInfoTab2BindingImpl extends FragmentChallengeInfoT
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentChallengeInfoTab2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentChallengeInfoTab2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[1]
+            , (android.widget.FrameLayout) bindings[3]
+            , (android.widget.FrameLayout) bindings[4]
+            , (android.widget.FrameLayout) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

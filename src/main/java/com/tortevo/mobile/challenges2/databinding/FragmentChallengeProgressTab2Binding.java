@@ -3,6 +3,7 @@ package com.tortevo.mobile.challenges2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -13,8 +14,23 @@ import com.tortevo.mobile.challenges2.R;
  * Binding of the fragment_challenge_progress_tab_2 layout.
  */
 public abstract class FragmentChallengeProgressTab2Binding extends ViewDataBinding {
-  protected FragmentChallengeProgressTab2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final FrameLayout goalProgress;
+
+  @NonNull
+  public final FrameLayout recommendation;
+
+  @NonNull
+  public final FrameLayout reward;
+
+  protected FragmentChallengeProgressTab2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout goalProgress,
+      FrameLayout recommendation,
+      FrameLayout reward) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.goalProgress = goalProgress;
+    this.recommendation = recommendation;
+    this.reward = reward;
   }
 
   @NonNull

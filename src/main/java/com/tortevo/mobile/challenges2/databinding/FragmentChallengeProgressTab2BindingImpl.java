@@ -13,7 +13,10 @@ public class FragmentChallengeProgressTab2BindingImpl extends FragmentChallengeP
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.tortevo.mobile.challenges2.R.id.goal_progress, 1);
+        sViewsWithIds.put(com.tortevo.mobile.challenges2.R.id.recommendation, 2);
+        sViewsWithIds.put(com.tortevo.mobile.challenges2.R.id.reward, 3);
     }
     // views
     @NonNull
@@ -22,10 +25,13 @@ public class FragmentChallengeProgressTab2BindingImpl extends FragmentChallengeP
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentChallengeProgressTab2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentChallengeProgressTab2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[1]
+            , (android.widget.FrameLayout) bindings[2]
+            , (android.widget.FrameLayout) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

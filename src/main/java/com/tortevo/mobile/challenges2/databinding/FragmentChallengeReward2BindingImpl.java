@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class FragmentChallengeReward2BindingImpl extends FragmentChallengeReward2Binding {
+public class FragmentChallengeReward2BindingImpl extends FragmentChallengeReward2Binding implements com.tortevo.mobile.challenges2.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -13,31 +13,38 @@ public class FragmentChallengeReward2BindingImpl extends FragmentChallengeReward
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.tortevo.mobile.challenges2.R.id.title, 2);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentChallengeReward2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentChallengeReward2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.Button) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.viewRewards.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.tortevo.mobile.challenges2.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -55,8 +62,34 @@ public class FragmentChallengeReward2BindingImpl extends FragmentChallengeReward
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (com.tortevo.mobile.challenges2.BR.viewModel == variableId) {
+            setViewModel((com.tortevo.mobile.challenges2.presentation.fragments.rewards.viewmodel.ChallengeRewardViewModel) variable);
+        }
+        else if (com.tortevo.mobile.challenges2.BR.listener == variableId) {
+            setListener((com.tortevo.mobile.challenges2.presentation.fragments.rewards.presenter.ChallengeRewardActionsListener) variable);
+        }
+        else {
             variableSet = false;
+        }
         return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.tortevo.mobile.challenges2.presentation.fragments.rewards.viewmodel.ChallengeRewardViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.tortevo.mobile.challenges2.BR.viewModel);
+        super.requestRebind();
+    }
+
+    public void setListener(@Nullable com.tortevo.mobile.challenges2.presentation.fragments.rewards.presenter.ChallengeRewardActionsListener Listener) {
+        this.mListener = Listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.tortevo.mobile.challenges2.BR.listener);
+        super.requestRebind();
     }
 
     @Override
@@ -72,6 +105,23 @@ public class FragmentChallengeReward2BindingImpl extends FragmentChallengeReward
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.tortevo.mobile.challenges2.presentation.fragments.rewards.viewmodel.ChallengeRewardViewModel viewModel = mViewModel;
+        com.tortevo.mobile.challenges2.presentation.fragments.rewards.presenter.ChallengeRewardActionsListener listener = mListener;
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.viewRewards.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                com.tortevo.mobile.challenges2.presentation.fragments.rewards.presenter.ChallengeRewardActionsListener listener = mListener;
+                if (listener != null) {
+                    listener.onViewRewards();
+                }
+                break;
+            }
         }
     }
 }

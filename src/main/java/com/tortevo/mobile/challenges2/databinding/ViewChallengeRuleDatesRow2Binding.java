@@ -3,18 +3,58 @@ package com.tortevo.mobile.challenges2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.tortevo.mobile.challenges2.R;
+import com.tortevo.mobile.challenges2.presentation.fragments.rules.viewmodel.DatesRowData;
 
 /**
  * Binding of the view_challenge_rule_dates_row_2 layout.
  */
 public abstract class ViewChallengeRuleDatesRow2Binding extends ViewDataBinding {
-  protected ViewChallengeRuleDatesRow2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView duration;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final TextView name;
+
+  @NonNull
+  public final LinearLayout texts;
+
+  @NonNull
+  public final TextView value;
+
+  @Bindable
+  protected DatesRowData mViewModel;
+
+  protected ViewChallengeRuleDatesRow2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView duration,
+      ImageView icon,
+      TextView name,
+      LinearLayout texts,
+      TextView value) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.duration = duration;
+    this.icon = icon;
+    this.name = name;
+    this.texts = texts;
+    this.value = value;
+  }
+
+  public abstract void setViewModel(@Nullable DatesRowData viewModel);
+
+  @Nullable
+  public DatesRowData getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

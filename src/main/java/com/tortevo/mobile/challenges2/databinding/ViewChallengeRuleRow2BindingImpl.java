@@ -13,7 +13,8 @@ public class ViewChallengeRuleRow2BindingImpl extends ViewChallengeRuleRow2Bindi
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.tortevo.mobile.challenges2.R.id.texts, 4);
     }
     // views
     @NonNull
@@ -22,13 +23,20 @@ public class ViewChallengeRuleRow2BindingImpl extends ViewChallengeRuleRow2Bindi
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     public ViewChallengeRuleRow2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ViewChallengeRuleRow2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.icon.setTag(null);
+        this.name.setTag(null);
+        this.value.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -37,7 +45,7 @@ public class ViewChallengeRuleRow2BindingImpl extends ViewChallengeRuleRow2Bindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -55,8 +63,22 @@ public class ViewChallengeRuleRow2BindingImpl extends ViewChallengeRuleRow2Bindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (com.tortevo.mobile.challenges2.BR.viewModel == variableId) {
+            setViewModel((com.tortevo.mobile.challenges2.presentation.fragments.rules.viewmodel.RowData) variable);
+        }
+        else {
             variableSet = false;
+        }
         return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.tortevo.mobile.challenges2.presentation.fragments.rules.viewmodel.RowData ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.tortevo.mobile.challenges2.BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -72,6 +94,14 @@ public class ViewChallengeRuleRow2BindingImpl extends ViewChallengeRuleRow2Bindi
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.tortevo.mobile.challenges2.presentation.fragments.rules.viewmodel.RowData viewModel = mViewModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (viewModel != null) {
+                this.name.setText(viewModel.getName());
+                this.value.setText(viewModel.getValue());
+                this.icon.setImageResource(viewModel.getIcon());
+            }
         }
     }
 }

@@ -43,7 +43,7 @@ class ContactsDashboardWidget :
         startActivity(ContactsInfoActivity.createIntent(requireContext(), clubUuid, true))
     }
 
-    override fun getWidgetUniqueTag(): String = "ContactsDashboardWidget"
+    override val widgetUniqueTag: String = "ContactsDashboardWidget"
 
     companion object {
         fun newInstance(): ContactsDashboardWidget = ContactsDashboardWidget()

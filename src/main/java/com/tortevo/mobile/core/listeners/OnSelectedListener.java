@@ -5,5 +5,5 @@ package com.tortevo.mobile.core.listeners;
  */
 public interface OnSelectedListener {
 
-    void onSelected();
+    void onSelect();
 }

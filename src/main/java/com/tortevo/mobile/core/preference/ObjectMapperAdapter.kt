@@ -17,7 +17,7 @@ class ObjectMapperAdapter<T> private constructor(
 
     constructor(mapper: ObjectMapper, clazz: Class<T>) : this(mapper, mapper.typeFactory.constructType(clazz))
 
-    constructor(mapper: ObjectMapper, typeReference: TypeReference<T>) :
+    constructor(mapper: ObjectMapper, typeReference: TypeReference<out T>) :
             this(mapper, mapper.typeFactory.constructType(typeReference))
 
     override fun toStored(value: T): String = mapper.writeValueAsString(value)

@@ -63,7 +63,7 @@ fun runWithCoroutine(
  * fresh result is stored.
  */
 suspend fun <T> runAsyncAwait(
-    networkInfoProvider: Provider<NetworkInfo>? = null,
+    networkInfoProvider: Provider<out NetworkInfo?>? = null,
     cacheStrategy: CacheStrategy? = null,
     block: suspend CoroutineScope.() -> T
 ): T = withContext(Dispatchers.IO) {
@@ -81,7 +81,7 @@ suspend fun <T> runAsyncAwait(
 
 /** [runAsyncAwait] called on the network-info provider. */
 @JvmName("runAsyncAwaitWithNetwork")
-suspend fun <T> Provider<NetworkInfo>.runAsyncAwait(
+suspend fun <T> Provider<out NetworkInfo?>.runAsyncAwait(
     cacheStrategy: CacheStrategy? = null,
     block: suspend CoroutineScope.() -> T
 ): T = runAsyncAwait(this, cacheStrategy, block)
@@ -91,13 +91,13 @@ suspend fun <T> Provider<NetworkInfo>.runAsyncAwait(
  * [Deferred].
  */
 fun <T> CoroutineScope.runAsync(
-    networkInfoProvider: Provider<NetworkInfo>? = null,
+    networkInfoProvider: Provider<out NetworkInfo?>? = null,
     cacheStrategy: CacheStrategy? = null,
     block: suspend CoroutineScope.() -> T
 ): Deferred<T> = async { runAsyncAwait(networkInfoProvider, cacheStrategy, block) }
 
 /** Throws [NoInternetException] when the device is offline. */
-fun checkConnection(networkInfoProvider: Provider<NetworkInfo>) {
+fun checkConnection(networkInfoProvider: Provider<out NetworkInfo?>) {
     @Suppress("DEPRECATION")
     val connected = networkInfoProvider.get()?.isConnected == true
     if (!connected) {

@@ -17,7 +17,7 @@ private class ResultHolder<T>(val value: T)
  */
 fun <T> runWithRx(
     observer: UseCaseObserver<T>? = null,
-    networkInfoProvider: Provider<NetworkInfo>? = null,
+    networkInfoProvider: Provider<out NetworkInfo?>? = null,
     onSubscribe: () -> T
 ): Subscription {
     val disposable = Observable
@@ -46,6 +46,6 @@ fun <T> runWithRx(
 /** [runWithRx] called on the observer that receives the result. */
 @JvmName("runWithRxForObserver")
 fun <T> UseCaseObserver<T>.runWithRx(
-    networkInfoProvider: Provider<NetworkInfo>? = null,
+    networkInfoProvider: Provider<out NetworkInfo?>? = null,
     onSubscribe: () -> T
 ): Subscription = runWithRx(this, networkInfoProvider, onSubscribe)

@@ -93,6 +93,11 @@ public final class AlertDialogHelper {
             return setPositiveButton(R.string.alert_dialog_ok, (dialog, which) -> dialog.dismiss());
         }
 
+        /** Adds a Cancel button that only dismisses the dialog. */
+        public Builder setNegativeCancelDismissButton() {
+            return setNegativeButton(R.string.alert_dialog_cancel, (dialog, which) -> dialog.dismiss());
+        }
+
         @NonNull
         @Override
         public Builder setTitle(@StringRes int titleId) {

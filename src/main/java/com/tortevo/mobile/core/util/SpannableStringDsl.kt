@@ -51,3 +51,7 @@ fun spannableString(context: Context, @StringRes mainStringRes: Int, init: ISpan
 @SpannableStringDsl
 fun String.toSpannableString(context: Context, init: ISpannableStringMetadata.() -> Unit) =
     spannableString(context, this, init)
+
+@SpannableStringDsl
+fun Context.spannableString(@StringRes mainStringRes: Int, init: ISpannableStringMetadata.() -> Unit) =
+    spannableString(this, getString(mainStringRes), init)

@@ -35,7 +35,7 @@ class EditProfileView(
         binding.genderContainer.btnHomeClub.setOnClickListener { actionsListener.changeGender() }
         binding.unitsOfMeasureContainer.btnHomeClub.setOnClickListener { actionsListener.changeUnitOfMeasure() }
         binding.birthdayContainer.btnHomeClub.setOnClickListener { actionsListener.changeBirthday() }
-        binding.firstNameContainer.entry.addTextChangedListener(object : AfterTextChangedListener {
+        binding.firstNameContainer.entry.addTextChangedListener(object : AfterTextChangedListener() {
             override fun afterTextChanged(s: Editable) {
                 // Clears the shown error as soon as the user edits, before the presenter sees the
                 // new text.
@@ -43,7 +43,7 @@ class EditProfileView(
                 actionsListener.onFirstNameTextChanged(s.toString())
             }
         })
-        binding.lastNameContainer.entry.addTextChangedListener(object : AfterTextChangedListener {
+        binding.lastNameContainer.entry.addTextChangedListener(object : AfterTextChangedListener() {
             override fun afterTextChanged(s: Editable) {
                 // Same reset as the first name, so a stale validation message does not linger
                 // while typing.
@@ -51,7 +51,7 @@ class EditProfileView(
                 actionsListener.onLastNameTextChanged(s.toString())
             }
         })
-        binding.aboutContainer.entry.addTextChangedListener(object : AfterTextChangedListener {
+        binding.aboutContainer.entry.addTextChangedListener(object : AfterTextChangedListener() {
             override fun afterTextChanged(s: Editable) {
                 actionsListener.onAboutTextChanged(s.toString())
             }
@@ -60,14 +60,14 @@ class EditProfileView(
             // Height and weight rows open pickers on tap and also report typed text, so both
             // listeners are set.
             heightMetricContainer.root.setOnClickListener { actionsListener.onMetricHeightClicked() }
-            heightMetricContainer.entry.addTextChangedListener(object : AfterTextChangedListener {
+            heightMetricContainer.entry.addTextChangedListener(object : AfterTextChangedListener() {
                 override fun afterTextChanged(s: Editable) {
                     actionsListener.onHeightTextChanged(s.toString())
                 }
             })
             heightImperialContainer.entryFt.apply {
                 setOnClickListener { actionsListener.onImperialHeightFtClicked() }
-                addTextChangedListener(object : AfterTextChangedListener {
+                addTextChangedListener(object : AfterTextChangedListener() {
                     override fun afterTextChanged(s: Editable) {
                         actionsListener.onHeightFootChanged(s.toString())
                     }
@@ -75,7 +75,7 @@ class EditProfileView(
             }
             heightImperialContainer.entryIn.apply {
                 setOnClickListener { actionsListener.onImperialHeightInClicked() }
-                addTextChangedListener(object : AfterTextChangedListener {
+                addTextChangedListener(object : AfterTextChangedListener() {
                     override fun afterTextChanged(s: Editable) {
                         actionsListener.onHeightInchChanged(s.toString())
                     }
@@ -83,7 +83,7 @@ class EditProfileView(
             }
             weightContainer.apply {
                 root.setOnClickListener { actionsListener.onWeightClicked() }
-                entry.addTextChangedListener(object : AfterTextChangedListener {
+                entry.addTextChangedListener(object : AfterTextChangedListener() {
                     override fun afterTextChanged(s: Editable) {
                         actionsListener.onWeightTextChanged(s.toString())
                     }

@@ -14,7 +14,7 @@ class ClassesDashboardWidget : DashboardWidget<ClassesWidgetView, ClassesWidgetP
     /**
      * Returned as a fixed string, so every instance shares one tag.
      */
-    override fun getWidgetUniqueTag(): String = "ClassesDashboardWidget";
+    override val widgetUniqueTag: String = "ClassesDashboardWidget"
 
     override fun injectMVPComponents() = AndroidSupportInjection.inject(this)
 

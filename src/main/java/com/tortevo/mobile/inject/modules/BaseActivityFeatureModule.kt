@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import com.tortevo.mobile.core.analytics.AnalyticsEvent
 import androidx.lifecycle.LifecycleOwner
 import com.tortevo.mobile.core.presentation.view.Progressing
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
@@ -42,5 +43,8 @@ abstract class BaseActivityFeatureModule<T : AppCompatActivity> {
 
     @Provides
     fun provideProgressing(activity: T): Progressing = ProgressDialogView(activity)
+
+    /** The analytics events the screen reports of its own; none unless a screen names them. */
+    open fun analyticsEvents(): Array<AnalyticsEvent> = emptyArray()
 
 }

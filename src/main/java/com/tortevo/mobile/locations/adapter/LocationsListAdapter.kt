@@ -30,7 +30,7 @@ class LocationsListAdapter(
     private val userMetrics: UserProfileMetrics,
     private val flow: Flow,
     private val actionsListener: Lazy<ILocationsActionsListener>
-) : MVPTransformAdapter(), ILocationsListAdapter {
+) : MVPTransformAdapter<MutableList<Company>>(), ILocationsListAdapter {
 
     /**
      * Every distance text depends on this location, so setting it redraws the whole list.
@@ -120,6 +120,7 @@ class LocationsListAdapter(
                                     .onLocationSelected(company.uuid)
                                 Flow.LOCATIONS_FOR_SIGN_UP -> actionsListener.get()
                                     .onLocationSelected(company)
+                                else -> Unit
                             }
                         }
 
@@ -130,7 +131,7 @@ class LocationsListAdapter(
                 }
             )
         ),
-        Subadapter.create<Any>(
+        Subadapter.create<Any, Any, Any, Any>(
             Function { it is LocationsPromptItem},
             Transformator.FunctionalTrivial(
                 Supplier { LocationPromptListItemView() }

@@ -3,19 +3,15 @@ package com.tortevo.mobile.login.di;
 import android.content.Context;
 
 import com.tortevo.mobile.R;
-import com.tortevo.mobile.core.analytics.AnalyticsEvent;
 import com.tortevo.mobile.core.util.FieldValidator;
 import com.tortevo.mobile.core.util.Validators;
 import com.tortevo.mobile.core.util.constraint.NoEmptyConstaint;
-import com.tortevo.mobile.dynamic_features.dao.ConfigDAO;
 import com.tortevo.mobile.dynamic_features.model.IStandardizedFlowConfig;
 import com.tortevo.mobile.login.navigation.ILoginNavigation;
 import com.tortevo.mobile.login.navigation.LoginNavigation;
 import com.tortevo.mobile.login.presenter.BaseLoginArguments;
-import com.tortevo.mobile.login.presenter.LoginArguments;
 import com.tortevo.mobile.login.presenter.LoginFormDataValidators;
 import com.tortevo.mobile.login.view.LoginViewModel;
-import com.tortevo.mobile.login_failures.SupportEmail;
 
 import java.util.ArrayList;
 
@@ -70,28 +66,6 @@ public class LoginModule {
 				.setShowLocateUserLink(false)
 				.setShowLocateUserButton(false)
 				;
-	}
-
-	/**
-	 * Returns an unbuilt builder so a subcomponent can still change texts before build(); the
-	 * support email is read from config when this builder is provided.
-	 */
-	@Provides
-	public LoginArguments.Builder provideLoginArgumentsBuilder(Context context, ConfigDAO configDAO) {
-		return LoginArguments.builder()
-				.setBaseLoginArguments(baseLoginArguments)
-				.setNoSuchUserDialogTitle(context.getString(R.string.error_title))
-				.setNoSuchUserDialogMessage(context.getString(R.string.error_wrong_entered_data))
-				.setUserTemporarilyLockedDialogTitle(context.getString(R.string.error_title))
-				.setUserTemporarilyLockedDialogMessageRes(R.plurals.account_temporarily_locked_D)
-				.setReportSignInTemplate(R.string.sign_in_failure_email_field_xid)
-				.setForgotPassAnalyticsEventType(AnalyticsEvent.Type.SIGN_IN_FORGOT_PASSCODE_PRESSED)
-				.setAnalyticsNameParam("xID")
-				.setAnalyticsPasswordParam("Passcode")
-				.setFlowType(SupportEmail.FlowType.CLASSIC)
-				.setResetPasswordButtonText(context.getString(R.string.reset_passcode))
-				.setShouldShowNeedHelpForNoSuchUser(true)
-				.setSupportEmail(configDAO.getSupportEmail());
 	}
 
 	@Provides

@@ -37,6 +37,29 @@ public interface StandardizedLoginArgumentsComponent {
 	class StandardizedLoginArgumentsModule {
 
 		/**
+		 * The shared builder (classic texts, support e-mail from the config), finished for the
+		 * standardized flow in provideLoginArguments. The xID flow has its own builder in
+		 * XidLoginModule, so this one lives here and not in LoginModule, which both flows use.
+		 */
+		@Provides
+		public LoginArguments.Builder provideLoginArgumentsBuilder(BaseLoginArguments baseLoginArguments, Context context, ConfigDAO configDAO) {
+			return LoginArguments.builder()
+					.setBaseLoginArguments(baseLoginArguments)
+					.setNoSuchUserDialogTitle(context.getString(R.string.error_title))
+					.setNoSuchUserDialogMessage(context.getString(R.string.error_wrong_entered_data))
+					.setUserTemporarilyLockedDialogTitle(context.getString(R.string.error_title))
+					.setUserTemporarilyLockedDialogMessageRes(R.plurals.account_temporarily_locked_D)
+					.setReportSignInTemplate(R.string.sign_in_failure_email_field_xid)
+					.setForgotPassAnalyticsEventType(AnalyticsEvent.Type.SIGN_IN_FORGOT_PASSCODE_PRESSED)
+					.setAnalyticsNameParam("xID")
+					.setAnalyticsPasswordParam("Passcode")
+					.setFlowType(SupportEmail.FlowType.CLASSIC)
+					.setResetPasswordButtonText(context.getString(R.string.reset_passcode))
+					.setShouldShowNeedHelpForNoSuchUser(true)
+					.setSupportEmail(configDAO.getSupportEmail());
+		}
+
+		/**
 		 * Replaces the login validator set by the shared builder with a plain non-empty one, which
 		 * drops the custom xID empty-field message; the pass validator is kept.
 		 */

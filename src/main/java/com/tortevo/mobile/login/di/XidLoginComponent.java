@@ -20,8 +20,8 @@ import dagger.Provides;
 import dagger.Subcomponent;
 
 /**
- * Subcomponent for xID login, which injects LoginActivity; XidLoginModule overrides LoginModule's
- * builder binding for LoginArguments.Builder.
+ * Subcomponent for xID login, which injects LoginActivity; XidLoginModule provides the xID flow's
+ * LoginArguments.Builder (the standardized flow's is in StandardizedLoginArgumentsModule).
  */
 @Subcomponent(modules = {
 		LoginModule.class,

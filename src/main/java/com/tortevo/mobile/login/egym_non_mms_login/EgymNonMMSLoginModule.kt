@@ -39,7 +39,7 @@ class EgymNonMMSLoginModule : BaseActivityFeatureModule<EgymNonMMSLoginActivity>
     @ScreenScope
     fun provideUseCase(
         coroutineScope: CoroutineScope,
-        networkInfoProvider: Provider<NetworkInfo?>,
+        networkInfoProvider: Provider<NetworkInfo>,
         egymApi: EgymApi
     ): IEgymNonMMSLoginUseCase = EgymNonMMSLoginUseCase(coroutineScope, networkInfoProvider, egymApi)
 

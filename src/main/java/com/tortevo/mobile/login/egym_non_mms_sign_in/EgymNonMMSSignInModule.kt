@@ -46,6 +46,15 @@ class EgymNonMMSSignInModule : BaseActivityFeatureModule<EgymNonMMSSingInActivit
     @Provides
     fun provideNavigation(activity: EgymNonMMSSingInActivity): IEgymNonMMSSignInNavigation = activity
 
+    /** Results of screens started for a result reach the activity, which hands them over here. */
+    @Provides
+    @ScreenScope
+    fun provideShadowActivityResult(activity: EgymNonMMSSingInActivity): ShadowActivityResult =
+        ShadowActivityResult().also {
+            it.attach(activity)
+            activity.shadowActivityResult = it
+        }
+
     @Provides
     fun provideToolbarViewContainer(activity: EgymNonMMSSingInActivity): IToolbarViewContainer = activity
 

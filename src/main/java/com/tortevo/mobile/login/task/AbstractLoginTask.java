@@ -183,6 +183,11 @@ public abstract class AbstractLoginTask implements Task, UseCaseTask, IDataHolde
 		return credentials;
 	}
 
+	/** The credentials of the user this task signed in; null before it succeeded. */
+	public UserCredentials getUserCredentials() {
+		return credentials;
+	}
+
 	@Override
 	public TaskStartedEvent getTaskStartedEvent() {
 		return new StartedEvent();

@@ -3,7 +3,6 @@ package com.tortevo.mobile.login.task;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.analytics.AnalyticsEvent;
 import com.tortevo.mobile.core.exception.TortevoException;
-import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.task.Task;
 import com.tortevo.mobile.login.client.LoginActionResult;
 import com.tortevo.mobile.login.client.StandardLoginApi;
@@ -56,10 +55,6 @@ public class StandardLoginTask extends AbstractLoginTask implements Task {
 		} catch (Exception e) {
 			throw onLoginFailed(application, e, analyticsTracker);
 		}
-	}
-
-	public UserCredentials getUserCredentials() {
-		return credentials;
 	}
 
 	@Override

@@ -4,7 +4,7 @@ import com.tortevo.mobile.core.analytics.AnalyticsEvent
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.presentation.presenter.BaseErrorObserver2
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
-import com.tortevo.mobile.core.presentation.view.IErrorView
+import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.core.usecases.IFeaturesUseCase
 import com.tortevo.mobile.core.usecases.Subscription
 import com.tortevo.mobile.core.usecases.observable.BaseObserver
@@ -28,7 +28,7 @@ class NotificationCenterPresenter(
         private val featuresUseCase: IFeaturesUseCase,
         private val navigation: INotificationCenterNavigation,
         private val analyticsTracker: AnalyticsTracker,
-        private val errorView: IErrorView,
+        private val errorView: NetworkingErrorView,
         private val adapter: NotificationCenterAdapter,
         private val privacyUseCase: IPrivacyUseCase) :
         BasePresenter<INotificationCenterView>(), INotificationCenterActionListener {
@@ -108,7 +108,7 @@ class NotificationCenterPresenter(
         notificationsToRestore.addAll(data)
 
         useCase.clearNotifications(object : BaseObserver<Int>() {
-            override fun onData(data: Int?) {
+            override fun onData(data: Int) {
                 // The count comes from the snapshot, not from the Int the use case reports.
                 view?.showNotificationClearedMessage(notificationsToRestore.size)
             }
@@ -181,7 +181,7 @@ class NotificationCenterPresenter(
         // Load results arrive through the notifications subscription, so data is ignored here and
         // only refresh progress and errors are shown.
         loadNotificationsObserver = object : BaseErrorObserver2<Unit>(errorView, null) {
-            override fun onData(data: Unit?) = Unit
+            override fun onData(data: Unit) = Unit
 
             override fun onStarted() {
                 super.onStarted()
@@ -195,7 +195,7 @@ class NotificationCenterPresenter(
         }
 
         notificationsObserver = object: BaseObserver<List<Notification>>() {
-            override fun onData(notifications: List<Notification>?) {
+            override fun onData(notifications: List<Notification>) {
                 // A null emission is treated as an empty list, which shows the empty state.
                 data = notifications ?: emptyList()
 

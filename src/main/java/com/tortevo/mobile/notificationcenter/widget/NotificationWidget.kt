@@ -22,7 +22,7 @@ class NotificationWidget : DashboardWidget<NotificationWidgetView, NotificationW
     /**
      * Stable tag identifying this widget; changing it breaks lookups keyed on the old value.
      */
-    override fun getWidgetUniqueTag(): String = "NotificationDashboardWidget"
+    override val widgetUniqueTag: String = "NotificationDashboardWidget"
 
     override fun goToNotificationCenter() {
         startActivity(NotificationCenterActivity.createIntent(requireContext()))

@@ -9,9 +9,12 @@ import com.tortevo.mobile.core.util.AlertDialogHelper
 import com.tortevo.mobile.core.util.input_filters.GenericTypeWithAllowedSymbolsInputFilter
 import com.tortevo.mobile.databinding.ActivityActivationCodeBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import com.tortevo.mobile.qlt_activation_code.presenter.ActivationCodeActionsListener
 
 @ScreenScope
-class ActivationCodeView : DataBindingView(R.layout.activity_activation_code), IActivationCodeView {
+class ActivationCodeView :
+    DataBindingView<ActivityActivationCodeBinding, Any, ActivationCodeActionsListener>(R.layout.activity_activation_code),
+    IActivationCodeView {
 
     override fun initViewComponents(rootView: View?) {
         super.initViewComponents(rootView)
@@ -33,7 +36,7 @@ class ActivationCodeView : DataBindingView(R.layout.activity_activation_code), I
 
     override fun showCodeNotFoundDialog() {
         AlertDialogHelper
-                .createCloseDismissDialog(viewContext, R.string.qlt_activation_code_does_not_exist_error)
+                .createCloseDismissDialog(viewContext, viewContext.getString(R.string.qlt_activation_code_does_not_exist_error))
                 .show()
     }
 

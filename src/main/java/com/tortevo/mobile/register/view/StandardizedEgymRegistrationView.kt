@@ -103,7 +103,7 @@ class StandardizedEgymRegistrationView(
     }
 
     override fun displayHomeClubName(homeClubName: String?) {
-        binding.homeClub.btnHomeClub.text = homeClubName
+        binding.homeClub.btnHomeClub.setText(homeClubName)
     }
 
     override fun setEmailEnabled(enabled: Boolean) {

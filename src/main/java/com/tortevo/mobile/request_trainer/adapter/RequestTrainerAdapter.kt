@@ -35,7 +35,7 @@ class RequestTrainerAdapter(
         val typeViewModel: InputFieldViewModel =
             InputFieldViewModel.builder()
                 .label(context.getString(R.string.need_help_with))
-                .prefilledText(useCase.getGoalTypes()[args.selectedTypeIndex])
+                .prefilledText(useCase.goalTypes[args.selectedTypeIndex])
                 .inputType(InputType.TYPE_CLASS_TEXT)
                 .icon(R.drawable.ic_chevron_small_down)
                 .build()

@@ -43,7 +43,7 @@ class RequestTrainerUseCase constructor(
     }
 
     // Goal types configured in the feature take precedence over the built-in defaults
-    private val labels = feature?.requestTrainerGoalTypes?.let { list -> list.map { type -> type.name.getLocalizedValue(context)}}
+    private val labels = feature?.requestTrainerGoalTypes?.let { list -> list.map { type -> type?.name?.getLocalizedValue(context).orEmpty() }}
             ?: defaultTypes.values.map { res -> context.getString(res) }
 
     override val goalTypes: List<String>

@@ -57,7 +57,7 @@ class RequestTrainerView(
         // The list is spread into varargs because ArrayAdapter.addAll takes either a collection or
         // varargs; item order matches getGoalTypes(), which is what makes position meaningful
         // below.
-        adapter.addAll(*useCase.getGoalTypes().toTypedArray())
+        adapter.addAll(*useCase.goalTypes.toTypedArray())
         popupWindow.anchorView = binding.goalType.btnHomeClub
         popupWindow.setAdapter(adapter)
         popupWindow.setOnItemClickListener(object : AdapterView.OnItemClickListener{

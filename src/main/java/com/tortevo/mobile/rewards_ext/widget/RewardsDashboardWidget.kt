@@ -24,7 +24,7 @@ class RewardsDashboardWidget : DashboardWidget<RewardsWidgetView, RewardsWidgetP
     /**
      * The tag is a fixed string, so every instance of this widget shares the same tag.
      */
-    override fun getWidgetUniqueTag(): String = "RewardsDashboardWidget"
+    override val widgetUniqueTag: String = "RewardsDashboardWidget"
 
     companion object {
         fun newInstance() = RewardsDashboardWidget()

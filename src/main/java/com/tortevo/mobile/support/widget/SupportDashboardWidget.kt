@@ -21,7 +21,7 @@ class SupportDashboardWidget : DashboardWidget<SupportWidgetView, SupportWidgetP
     /**
      * This tag should be a fixed string unique among dashboard widgets.
      */
-    override fun getWidgetUniqueTag() = "SupportDashboardWidget"
+    override val widgetUniqueTag = "SupportDashboardWidget"
 
     override fun goToRequestSupport() {
         startActivity(SupportActivity.createIntent(requireContext()))

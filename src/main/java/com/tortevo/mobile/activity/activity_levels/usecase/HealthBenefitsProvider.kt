@@ -23,8 +23,8 @@ object HealthBenefitsProvider {
             customHealthBenefitsMap[levelType]?.let { customList ->
                 return customList.mapIndexed { index, dto ->
                     HealthBenefitDTO(
-                        name = dto.localizations?.name?.let { getLocalizedValue(it, context) } ?: "",
-                        description = dto.localizations?.description?.let { getLocalizedValue(it, context) } ?: "",
+                        name = dto.localizations?.name?.getLocalizedValue(context) ?: "",
+                        description = dto.localizations?.description?.getLocalizedValue(context) ?: "",
                         imageUrl = dto.imageUrl,
                         drawable = ContextCompat.getDrawable(context, R.drawable.ic_default),
                         isFirst = index == 0

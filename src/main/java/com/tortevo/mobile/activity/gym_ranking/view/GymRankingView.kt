@@ -100,8 +100,8 @@ class GymRankingView(private val adapter: LeaderBoardListAdapter,
             private val positionToShow = 2
             private val positionToHide = 4
             private val directionUp = -1
-            private val SCROLL_UP_ELEVATION = UIUtils.dpToPx(1)
-            private val SCROLL_DOWN_ELEVATION = UIUtils.dpToPx(4)
+            private val SCROLL_UP_ELEVATION = UIUtils.dpToPx(1).toFloat()
+            private val SCROLL_DOWN_ELEVATION = UIUtils.dpToPx(4).toFloat()
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)

@@ -36,5 +36,5 @@ class GoldLevelWidget :
     /**
      * The tag must stay unique among dashboard widgets.
      */
-    override fun getWidgetUniqueTag() = "GoldLevelActivityDashboardWidget"
+    override val widgetUniqueTag = "GoldLevelActivityDashboardWidget"
 }

@@ -30,5 +30,5 @@ class GymRankingDashboardWidget :
     /**
      * The tag must stay unique among dashboard widgets.
      */
-    override fun getWidgetUniqueTag() = "GymRankingDashboardWidget"
+    override val widgetUniqueTag = "GymRankingDashboardWidget"
 }

@@ -27,7 +27,7 @@ class WorkoutsQuickActionsWidget : DashboardWidget<WorkoutsQuickActionsWidgetVie
     /**
      * Fixed tag per widget class; every instance reports the same tag.
      */
-    override fun getWidgetUniqueTag(): String = "WorkoutsQuickActionsWidget"
+    override val widgetUniqueTag: String = "WorkoutsQuickActionsWidget"
 
     override fun goToXCapture() {
         requireActivity().startActivity(XCaptureConfirmActivity.createIntent(requireContext()))

@@ -50,7 +50,7 @@ class WorkoutsTemplatesWidget() : DashboardWidget<WorkoutsWidgetTemplatesView, W
 	/**
 	 * Must stay unique among dashboard widgets.
 	 */
-	public override fun getWidgetUniqueTag(): String = "WorkoutsTemplatesWidget"
+	public override val widgetUniqueTag: String = "WorkoutsTemplatesWidget"
 
 	companion object {
 		fun newInstance(): WorkoutsTemplatesWidget = WorkoutsTemplatesWidget()

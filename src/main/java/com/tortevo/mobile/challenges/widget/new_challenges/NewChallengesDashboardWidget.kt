@@ -39,7 +39,5 @@ class NewChallengesDashboardWidget : DashboardWidget<NewChallengesWidgetView, Ne
      * This tag names this widget among dashboard widgets; changing it makes it a different widget
      * to anything keyed by the tag.
      */
-    override fun getWidgetUniqueTag(): String {
-        return "NewChallengeDashboardWidget"
-    }
+    override val widgetUniqueTag: String = "NewChallengeDashboardWidget"
 }

@@ -35,8 +35,7 @@ class JoinedChallengeActivity : MVPActivityBase2<JoinedChallengeView, JoinedChal
     /**
      * Null means this screen reports no analytics screen name of its own.
      */
-    override val analyticsScreenName: String?
-        get() = null
+    override fun getAnalyticsScreenName(): String? = null
 
     override fun injectMVPComponents() {
         AndroidInjection.inject(this)

@@ -11,6 +11,7 @@ import android.widget.Toast;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 
 import com.tortevo.mobile.base.R;
 
@@ -25,7 +26,6 @@ public class BaseView<L> {
 
     @LayoutRes
     protected final int layoutResourceId;
-    @Nullable
     protected L actionsListener;
     protected View rootView;
     protected Context viewContext;
@@ -72,7 +72,6 @@ public class BaseView<L> {
         this.actionsListener = actionsListener;
     }
 
-    @Nullable
     public L getActionsListener() {
         return actionsListener;
     }
@@ -126,6 +125,16 @@ public class BaseView<L> {
         if (viewContext != null) {
             Toast.makeText(viewContext, R.string.not_implemented_core_ui, Toast.LENGTH_SHORT).show();
         }
+    }
+
+    /** A string of the view's context. */
+    protected String getString(@StringRes int resId) {
+        return viewContext.getString(resId);
+    }
+
+    /** A formatted string of the view's context. */
+    protected String getString(@StringRes int resId, Object... formatArgs) {
+        return viewContext.getString(resId, formatArgs);
     }
 
     /** The activity the view is shown in, or null when its context is not an activity. */

@@ -11,9 +11,10 @@ import com.tortevo.mobile.dashboard3.page.navigation.IDashboard3PageNavigation
 import com.tortevo.mobile.dashboard3.page.usecases.IDashboard3PageUseCase
 import com.tortevo.mobile.dashboard3.page.view.IDashboard3PageView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class Dashboard3PagePresenter constructor(
+class Dashboard3PagePresenter @Inject constructor(
         private val useCase: IDashboard3PageUseCase,
         private val navigation: IDashboard3PageNavigation
 ) : BasePresenter<IDashboard3PageView>(), IDashboard3PageActionsListener {

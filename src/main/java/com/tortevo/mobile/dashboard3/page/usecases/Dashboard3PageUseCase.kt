@@ -7,12 +7,13 @@ import com.tortevo.mobile.core.usecases.LiveDataSubscription
 import com.tortevo.mobile.core.usecases.Subscription
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Scoped to one screen, so each page sees only the features of its own group.
  */
 @ScreenScope
-class Dashboard3PageUseCase(
+class Dashboard3PageUseCase @Inject constructor(
         private val featuresRepository: FeaturesRepository,
         private val groupName : String
 ) : IDashboard3PageUseCase {

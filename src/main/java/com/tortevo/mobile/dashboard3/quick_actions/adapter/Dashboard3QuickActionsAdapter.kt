@@ -19,9 +19,10 @@ import com.tortevo.mobile.databinding.ViewDashboard3QuickActionItemBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class Dashboard3QuickActionsAdapter(private val context: Context, private val actionsListenerProvider: Provider<Dashboard3QuickActionsListener>) : MVPAdapter3<Dashboard3QuickAction>() {
+class Dashboard3QuickActionsAdapter @Inject constructor(private val context: Context, private val actionsListenerProvider: Provider<Dashboard3QuickActionsListener>) : MVPAdapter3<Dashboard3QuickAction>() {
     /**
      * Built-in icons keyed by quick action type, so a type not listed here gets icon id 0.
      */
@@ -41,7 +42,7 @@ class Dashboard3QuickActionsAdapter(private val context: Context, private val ac
         // The predicate matches every item, so all items use this single item layout.
         val dashboard3QuickAction = Subadapter.create({ item: Dashboard3QuickAction -> item is Dashboard3QuickAction }, Transformator.Functional<Dashboard3QuickAction, ViewDashboard3QuickActionItemBinding, Dashboard3QuickActionItemViewModel, OnSelectedListener?>({ DataBindingView(R.layout.view_dashboard3_quick_action_item) },
                 BiFunction { quickAction: Dashboard3QuickAction, _ ->
-                    Dashboard3QuickActionItemViewModel(getLocalizedValue(quickAction.name, context)
+                    Dashboard3QuickActionItemViewModel(quickAction.name.getLocalizedValue(context)
                             , (quickAction.imageUrl ?: "").takeIf { it.isNotEmpty() } ?: "invalidUrl",
                             defaultIcons.get(quickAction.type).orZero())
                 },

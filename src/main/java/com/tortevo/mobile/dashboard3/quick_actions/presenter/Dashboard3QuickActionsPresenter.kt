@@ -8,8 +8,9 @@ import com.tortevo.mobile.dashboard3.quick_actions.navigation.IDashboard3QuickAc
 import com.tortevo.mobile.dashboard3.quick_actions.view.IDashboard3QuickActionsView
 import com.tortevo.mobile.dynamic_features.model.UrlConfig
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
-@ScreenScope class Dashboard3QuickActionsPresenter constructor(private val actionsAdapter: Dashboard3QuickActionsAdapter,
+@ScreenScope class Dashboard3QuickActionsPresenter @Inject constructor(private val actionsAdapter: Dashboard3QuickActionsAdapter,
                                                                private val quickActionsFeature: IQuickActionsButtonFeature?,
                                                                private val navigation: IDashboard3QuickActionsNavigation,
                                                                private val faqUrlConfig: UrlConfig?) : BasePresenter<IDashboard3QuickActionsView>(), Dashboard3QuickActionsListener
@@ -22,7 +23,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
         super.setView(view)
         // Drops actions whose type is not in availableActions, then sorts ascending by order; a
         // null feature or null list passes null to the adapter.
-        actionsAdapter.setData(quickActionsFeature?.quickActions?.filter { QuickActionType.availableActions.contains(it.type) }?.sortedBy { it.order })
+        actionsAdapter.setData(quickActionsFeature?.getQuickActions()?.filter { QuickActionType.availableActions.contains(it.type) }?.sortedBy { it.order })
     }
 
     override fun onQuickActionSelected(@QuickActionType actionType: String)
@@ -31,9 +32,9 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
         // screens.
         when
         {
-            quickActionsFeature?.isLocked == true -> goToLockedScreen(actionType)
+            quickActionsFeature?.isLocked() == true -> goToLockedScreen(actionType)
             // Under a GDPR lock, find club and FAQ skip the privacy screen and open normally.
-            quickActionsFeature?.isGdprLocked == true && !gdprNonComplianceQuickActionTypes.contains(actionType) -> goToPrivacyLockedScreen(actionType)
+            quickActionsFeature?.isGdprLocked() == true && !gdprNonComplianceQuickActionTypes.contains(actionType) -> goToPrivacyLockedScreen(actionType)
             else -> goToFeature(actionType)
         }
     }

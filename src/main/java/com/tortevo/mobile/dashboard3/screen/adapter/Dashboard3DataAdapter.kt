@@ -48,7 +48,7 @@ class Dashboard3DataAdapter @Inject constructor(
     private fun isQuickActionsVisible() =
         (featuresRepository.findFeatureById("quickActionsButton")
                 as? IQuickActionsButtonFeature)
-            ?.quickActions.orEmpty().any {
+            ?.getQuickActions().orEmpty().any {
                 QuickActionType.availableActions.contains(it.type)
             }
 }

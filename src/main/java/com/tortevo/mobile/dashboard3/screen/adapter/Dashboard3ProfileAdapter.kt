@@ -23,9 +23,12 @@ class Dashboard3ProfileAdapter @Inject constructor(
      * Every assignment, including null, rebuilds the view model from the current profile and
      * pushes it to the view.
      */
-    override var data: Args? = null
-        set(value) {
-            field = value
+    private var data: Args? = null
+
+    override fun getData(): Args? = data
+
+    override fun setData(value: Args?) {
+            data = value
             // Profile is read through a provider on each set, so later profile changes are picked
             // up.
             val userProfile = userProfileProvider.get()
@@ -45,7 +48,7 @@ class Dashboard3ProfileAdapter @Inject constructor(
                 getWelcomeText(userProfile?.firstname)
             )
             view.displayProfileData(viewModel)
-        }
+    }
 
     /**
      * Falls back to the greeting without a name when the first name is null or empty.

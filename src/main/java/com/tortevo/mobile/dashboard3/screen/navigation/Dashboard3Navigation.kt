@@ -8,13 +8,14 @@ import com.tortevo.mobile.core.util.ITortevoIntentsFactory
 import com.tortevo.mobile.dashboard3.quick_actions.Dashboard3QuickActionsFragment
 import com.tortevo.mobile.dashboard3.side_menu.SideMenu3Activity
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * One instance per screen scope, bound to the hosting activity, which starts every destination and
  * supplies the fragment manager.
  */
 @ScreenScope
-class Dashboard3Navigation(
+class Dashboard3Navigation @Inject constructor(
         private val activity: FragmentActivity,
         private val intentsFactory: ITortevoIntentsFactory
 ) : IDashboard3Navigation {

@@ -26,13 +26,14 @@ import com.tortevo.mobile.notificationcenter.model.Notification
 import com.tortevo.mobile.notificationcenter.usecases.IUnseenNotificationUseCase
 import com.tortevo.mobile.privacy.locked.usecase.IPrivacyConfigUseCase
 import com.tortevo.mobile.terms_and_conditions.usecase.ITermsAndConditionsUseCase
+import javax.inject.Inject
 
 /**
  * Drives the dashboard: builds the tab list from dynamic features, keeps notification badges in
  * sync and sends the user to terms or privacy screens when acceptance is missing.
  */
 @ScreenScope
-class Dashboard3Presenter(
+class Dashboard3Presenter @Inject constructor(
     private val useCase: IDashboard3UseCase,
     private val dataAdapter: IDataAdapter<List<IDashboardTabFeature>>,
     private val profileAdapter: IDataAdapter<Dashboard3ProfileAdapter.Args>,

@@ -35,9 +35,10 @@ import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 
 import timber.log.Timber
+import javax.inject.Inject
 
 @ScreenScope
-class Dashboard3UseCase(
+class Dashboard3UseCase @Inject constructor(
     private val configApi: ConfigApi,
     private val featuresRepository: FeaturesRepository,
     private val appShortcutUseCase: IAppShortcutUseCase,

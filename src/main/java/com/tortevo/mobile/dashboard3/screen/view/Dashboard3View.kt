@@ -23,9 +23,10 @@ import com.tortevo.mobile.dashboard3.screen.viewmodel.Dashboard3ScreenViewModel
 import com.tortevo.mobile.databinding.ViewDashboard3Binding
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlin.math.roundToInt
+import javax.inject.Inject
 
 @ScreenScope
-class Dashboard3View(private val adapter: Dashboard3TabsPagerAdapter) : DataBindingView<ViewDashboard3Binding, Dashboard3ScreenViewModel, IDashboard3ActionsListener>(R.layout.view_dashboard3), IDashboard3View {
+class Dashboard3View @Inject constructor(private val adapter: Dashboard3TabsPagerAdapter) : DataBindingView<ViewDashboard3Binding, Dashboard3ScreenViewModel, IDashboard3ActionsListener>(R.layout.view_dashboard3), IDashboard3View {
     /**
      * Resolved on first use and rounded to whole pixels, because LinearLayout.LayoutParams takes
      * an Int height.
@@ -111,7 +112,7 @@ class Dashboard3View(private val adapter: Dashboard3TabsPagerAdapter) : DataBind
         // A single tab needs no bottom bar, so it is hidden.
         if (data.tabs.size == 1) setGone(binding.bottomNavigation) else setVisible(binding.bottomNavigation)
 
-        adapter.setTabs(tabs)
+        adapter.tabs = tabs
         adapter.notifyDataSetChanged()
 
         // The flag is cleared before animating so a second displayData cannot start the animation

@@ -24,13 +24,14 @@ import com.tortevo.mobile.dashboard3.side_menu.viewmodel.SideMenu3ProfileHeaderV
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import javax.inject.Provider
+import javax.inject.Inject
 
 /**
  * Side menu adapter that shows a profile header row, followed by every feature row except the one
  * with id "signOut".
  */
 @ScreenScope
-class SideMenu3Adapter(
+class SideMenu3Adapter @Inject constructor(
     private val userProfileProvider: Provider<UserProfile>,
     private val context: Context,
     internal val actionsListenerProvider: Provider<ISideMenu3ActionsListener>
@@ -73,7 +74,9 @@ class SideMenu3Adapter(
                         isMyProfileTypeAbsent
                     )
                 }, Function<SideMenu3ProfileHeader, Any> { current ->
-                object : OnSelectedListener {
+                object : SideMenuProfileHeaderActionsListener {
+                    override fun onChangePhoto() = actionsListenerProvider.get().onChangePhoto()
+
                     override fun onSelect() {
                         // Tapping the header opens the same profile feature that transformData
                         // used to build it. If no such feature remains, the tap does nothing.

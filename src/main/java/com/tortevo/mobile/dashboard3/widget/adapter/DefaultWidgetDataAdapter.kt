@@ -24,9 +24,10 @@ import com.tortevo.mobile.dashboard3.widget.model.DefaultWidgetArguments
 import com.tortevo.mobile.dashboard3.widget.view.BaseDefaultWidgetView
 import com.tortevo.mobile.dashboard3.widget.viewmodel.DefaultWidgetViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class DefaultWidgetDataAdapter(view: BaseDefaultWidgetView<*>,
+class DefaultWidgetDataAdapter @Inject constructor(view: BaseDefaultWidgetView<*>,
                                private val context: Context,
                                private val widgetArgs: DefaultWidgetArguments) :
         Adapter<Feature, DefaultWidgetViewModel>(view) {

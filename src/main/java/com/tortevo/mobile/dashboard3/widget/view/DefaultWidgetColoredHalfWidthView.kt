@@ -7,9 +7,10 @@ import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.dashboard3.widget.viewmodel.DefaultWidgetViewModel
 import com.tortevo.mobile.databinding.WidgetDefaultColoredHalfWidthViewBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class DefaultWidgetColoredHalfWidthView :
+class DefaultWidgetColoredHalfWidthView @Inject constructor() :
     BaseDefaultWidgetView<WidgetDefaultColoredHalfWidthViewBinding>(R.layout.widget_default_colored_half_width_view) {
 
     companion object {

@@ -69,7 +69,7 @@ class FindAClass2FilterAdapter(private val context: Context,
                  },
                  { data: FilterItem ->
                      object : OnSelectedListener {
-                         override fun onSelected() {
+                         override fun onSelect() {
                              // The listener is fetched from the Provider at click time, not when
                              // the adapter is built.
                              findAClass2ListActionsListener.get().onFilterClicked(data.filterType)

@@ -15,8 +15,8 @@ class LoadMoreViewDelegate(private val recyclerView: RecyclerView, private val a
      * Captured once in init, so the RecyclerView needs its layout manager before this is built.
      * Anything other than a LinearLayoutManager turns paging off.
      */
-    private val layoutManager: RecyclerView.LayoutManager?
-    private var shouldMonitorScroll: Boolean
+    private val layoutManager: RecyclerView.LayoutManager? = recyclerView.layoutManager
+    private var shouldMonitorScroll: Boolean = true
     private var currentScrollState = 0
 
     private val recyclerScrollListener: RecyclerView.OnScrollListener = object : RecyclerView.OnScrollListener() {
@@ -70,8 +70,6 @@ class LoadMoreViewDelegate(private val recyclerView: RecyclerView, private val a
     }
 
     init {
-        layoutManager = recyclerView.layoutManager
-        shouldMonitorScroll = true
         recyclerView.addOnScrollListener(recyclerScrollListener)
     }
 }

@@ -30,10 +30,10 @@ class ClubClassTypeModule : BaseFragmentFeatureModule<ClubClassTypeFragment>() {
 
         // With no arguments bundle the filter is null and isPersonal falls back to false.
         return ClubClassTypeArguments(
-                activityFilter = fragment.arguments?.getString(ClubClassTypeFragment.EXTRA_CLASS_TYPE),
+                classType = fragment.arguments?.getString(ClubClassTypeFragment.EXTRA_CLASS_TYPE),
                 isPersonal = fragment.arguments?.getBoolean(ClubClassTypeFragment.EXTRA_IS_PERSONAL, false) ?: false,
                 clubUuid = groupXDataHolder.clubUuid,
-                beginDate = GroupXClassesCache.getBeginDate()
+                startTime = GroupXClassesCache.getBeginDate()
         )
     }
 

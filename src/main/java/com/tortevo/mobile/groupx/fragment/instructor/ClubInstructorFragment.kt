@@ -16,6 +16,7 @@ import com.tortevo.mobile.groupx.fragment.instructor.presenter.ClubInstructorPre
 import com.tortevo.mobile.groupx.fragment.instructor.view.ClubInstructorView
 
 import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
 
 class ClubInstructorFragment : BaseFragment2<ClubInstructorView, ClubInstructorPresenter>(), IClubInstructorNavigation, BackCallbacks {
 
@@ -42,6 +43,7 @@ class ClubInstructorFragment : BaseFragment2<ClubInstructorView, ClubInstructorP
     }
 
 
+    @Inject
     lateinit var clubArguments: ClubInstructorArguments
 
     override fun injectMVPComponents() {

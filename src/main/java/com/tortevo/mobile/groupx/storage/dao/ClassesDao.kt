@@ -55,10 +55,10 @@ abstract class ClassesDao {
      * aggregated across every class of that type.
      */
     @Query(value = """SELECT DISTINCT (brief_class_type), classes.activity_id, 'com.tortevo.mobile.core:drawable/colorful_0_24dp_activity_' as activity_icon, brief_class_type AS activity_name, boolean_or(brief_is_booked) as is_booked, boolean_or(attendee_is_booked) as is_attendee_booked, boolean_or(attendee_is_booked OR brief_is_booked) AS anyIsBooked
-           |FROM classes
-           |WHERE brief_end_date_time >= :startTime AND  classes.club_uuid = :clubUuid
-           |GROUP BY brief_class_type
-           |ORDER BY brief_class_type ASC""".trimMargin())
+           FROM classes
+           WHERE brief_end_date_time >= :startTime AND  classes.club_uuid = :clubUuid
+           GROUP BY brief_class_type
+           ORDER BY brief_class_type ASC""")
     abstract fun getActivityForClub(clubUuid: String, startTime: Long): LiveData<List<ClubActivityDTO>>
 
     @RawQuery

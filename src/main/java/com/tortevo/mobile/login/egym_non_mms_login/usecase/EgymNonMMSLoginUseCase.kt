@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 @ScreenScope
 class EgymNonMMSLoginUseCase(
     private val coroutineScope: CoroutineScope,
-    private val networkInfoProvider: Provider<NetworkInfo?>,
+    private val networkInfoProvider: Provider<NetworkInfo>,
     private val egymApi: EgymApi
 ) : IEgymNonMMSLoginUseCase {
 

@@ -123,7 +123,7 @@ class EgymNonMMSSignInPresenter(
             if (useCase.shouldGoToDashboardFromLockedFeature()) {
                 startDashboardDelegate.goToDashboardOrInAppTourIfAppropriate()
             } else {
-                navigation.goToFeature(useCase.getIntents())
+                navigation.goToFeature(useCase.intents)
             }
         } else {
             startDashboardDelegate.goToDashboardOrInAppTourIfAppropriate()

@@ -73,7 +73,7 @@ class NotificationWidgetDataAdapter(
             var icon: Drawable? = null
             var iconPadding = 0
             val iconBg = if (feature != null) {
-                val notificationIconRes = getNotificationIconRes(feature)
+                val notificationIconRes = feature.getNotificationIconRes()
                 if (notificationIconRes != null) {
                     val bg = defaultBg
                     iconPadding = dp8
@@ -87,12 +87,12 @@ class NotificationWidgetDataAdapter(
 
             NotificationWidgetViewModel(
                 isVisible = true,
-                notificationIcon = icon ?: appIcon,
-                notificationIconBg = iconBg,
-                notificationIconPadding = iconPadding,
-                notificationTitle = getTitle(notification, feature),
-                notificationMessage = notification.message,
-                notificationDateDiff = getDateText(notification)
+                icon = icon ?: appIcon,
+                iconBg = iconBg,
+                iconPadding = iconPadding,
+                title = getTitle(notification, feature),
+                description = notification.message,
+                dateText = getDateText(notification)
             )
         } else {
             NotificationWidgetViewModel(isVisible = false)

@@ -28,5 +28,5 @@ class SocialDashboardWidget: DashboardWidget<SocialWidgetTabbedView, SocialWidge
      * This tag must stay fixed and unique among dashboard widgets, since it is what tells this
      * widget apart from the others.
      */
-    override fun getWidgetUniqueTag(): String = "SocialDashboardWidget"
+    override val widgetUniqueTag: String = "SocialDashboardWidget"
 }

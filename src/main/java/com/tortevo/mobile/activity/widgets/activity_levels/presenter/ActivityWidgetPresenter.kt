@@ -75,7 +75,7 @@ class ActivityWidgetPresenter(
 	 * A null saved level still triggers the current-level request; activityLevel stays null so the
 	 * first fresh level counts as changed.
 	 */
-	private val savedActivityLevelObserver = object: BaseObserver<ActivityLevel>() {
+	private val savedActivityLevelObserver = object: BaseObserver<ActivityLevel?>() {
 		override fun onData(data: ActivityLevel?) {
 			if (data != null) {
 				isDataExists = true

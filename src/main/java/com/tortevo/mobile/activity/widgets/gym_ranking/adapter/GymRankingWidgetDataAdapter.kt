@@ -35,9 +35,9 @@ class GymRankingWidgetDataAdapter @Inject constructor(
                     it.exerciserId != (rankOfUser?.exerciserId ?: "")
                 }
                 // A null total becomes 0, which hides the "others" entry.
-                val totalUsers = orZero(leaderBoard?.totalNumberOfUsers)
+                val totalUsers = leaderBoard?.totalNumberOfUsers.orZero()
                 GymRankingWidgetViewModel(
-                    rankText = getRankText(orZero(rankOfUser?.rank?.value)),
+                    rankText = getRankText(rankOfUser?.rank?.value.orZero()),
                     userDisplayData = GymRankingWidgetProfileViewModel(
                         isVisible = true,
                         name = rankOfUser?.exerciserName?.toAbbreviation(),

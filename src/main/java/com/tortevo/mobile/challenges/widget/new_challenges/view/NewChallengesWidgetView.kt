@@ -20,7 +20,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Inject
 
 @ScreenScope
-internal class NewChallengesWidgetView @Inject constructor(private val challengeWidgetAdapter: NewChallengesWidgetAdapter) : DataBindingView<WidgetNewChallengesBinding, NewChallengesWidgetViewModel, NewChallengesWidgetPresenter>(R.layout.widget_new_challenges), INewChallengesWidgetView {
+class NewChallengesWidgetView @Inject constructor(private val challengeWidgetAdapter: NewChallengesWidgetAdapter) : DataBindingView<WidgetNewChallengesBinding, NewChallengesWidgetViewModel, NewChallengesWidgetPresenter>(R.layout.widget_new_challenges), INewChallengesWidgetView {
 
     override fun initViewComponents(rootView: View?) {
         super.initViewComponents(rootView)

@@ -39,12 +39,12 @@ class ChallengeGoalProgressDataAdapter @Inject constructor(
 
     override fun getViewModel(challenge: Challenge) : ChallengeGoalProgressViewModel {
         return ChallengeGoalProgressViewModel(
-                progress = goalFormatter.formatValue(challenge.userProgress, challenge.unit),
-                goal = goalFormatter.formatValue(challenge.goal, challenge.unit),
-                unitsText = getUnitsText(challenge),
-                progressPercents = calcPercents(challenge.userProgress, challenge.goal),
-                expectedPercents = calcPercents(getExpectedValue(challenge), challenge.goal),
-                status = getClarification(challenge)
+                progressText = goalFormatter.formatValue(challenge.userProgress, challenge.unit),
+                goalText = goalFormatter.formatValue(challenge.goal, challenge.unit),
+                goalUnits = getUnitsText(challenge),
+                actualProgressPct = calcPercents(challenge.userProgress, challenge.goal),
+                expectedProgressPct = calcPercents(getExpectedValue(challenge), challenge.goal),
+                clarification = getClarification(challenge)
         )
     }
 

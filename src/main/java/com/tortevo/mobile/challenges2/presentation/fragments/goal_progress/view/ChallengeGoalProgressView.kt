@@ -23,7 +23,7 @@ class ChallengeGoalProgressView :
      */
     override fun displayData(data: ChallengeGoalProgressViewModel) {
         super.displayData(data)
-        val icon = data.clarification.icon
+        val icon = data.clarification.image
         icon.setTint(data.clarification.color)
         binding.clarification.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null)
 

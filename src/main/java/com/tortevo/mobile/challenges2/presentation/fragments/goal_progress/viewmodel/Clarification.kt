@@ -5,4 +5,4 @@ import android.graphics.drawable.Drawable
 /**
  * The icon is tinted in place with color before it is shown.
  */
-data class Clarification(val text: String, val icon: Drawable, val color: Int)
+data class Clarification(val text: String, val image: Drawable, val color: Int)

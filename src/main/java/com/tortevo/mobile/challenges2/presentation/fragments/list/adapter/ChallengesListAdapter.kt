@@ -184,7 +184,7 @@ class ChallengesListAdapter(
 
         subadapterList.add(
             Subadapter.create(
-                java.lang.String::class.java,
+                String::class.java,
                 Transformator.Functional(
                     (Supplier {
                         DataBindingView<ViewChallengesListHeaderItem2Binding, String, Any>(R.layout.view_challenges_list_header_item_2)

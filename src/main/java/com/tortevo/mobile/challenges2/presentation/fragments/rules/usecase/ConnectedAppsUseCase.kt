@@ -14,7 +14,7 @@ import javax.inject.Provider
 /**
  * Serves cached connected apps at once, then replaces them with the server list when it differs.
  */
-@ScreenScope internal class ConnectedAppsUseCase constructor(
+@ScreenScope class ConnectedAppsUseCase constructor(
         val api: ChallengesApi,
         private val connectedAppsPref: IPreference<List<ConnectedApp>>,
         private val coroutineScope: CoroutineScope,

@@ -1,0 +1,15 @@
+package com.tortevo.mobile.advanced_workouts.training_plans.details.listeners
+
+/**
+ * Actions of the template (training plan) details screen.
+ */
+interface ITrainingPlansDetailsActionsListener {
+    fun onCloseClicked()
+
+    fun onEditTemplate()
+
+    /** Asks to delete the template; the view then asks for confirmation. */
+    fun onDeleteTrainingPlan()
+
+    fun onDeleteTrainingPlanConfirmed()
+}

@@ -1,0 +1,10 @@
+package com.tortevo.mobile.analysis.di
+
+import javax.inject.Qualifier
+
+/**
+ * Qualifies the preference with the time the member last added a new weight value (0 when never).
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class WeightLastUpdateTime

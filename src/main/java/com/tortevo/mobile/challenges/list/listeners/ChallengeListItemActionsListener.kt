@@ -1,0 +1,9 @@
+package com.tortevo.mobile.challenges.list.listeners
+
+/**
+ * Actions of one challenge row.
+ */
+interface ChallengeListItemActionsListener {
+
+    fun onSelected()
+}

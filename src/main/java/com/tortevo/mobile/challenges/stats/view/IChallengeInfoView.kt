@@ -1,0 +1,10 @@
+package com.tortevo.mobile.challenges.stats.view
+
+/**
+ * The challenge stats screen.
+ */
+interface IChallengeInfoView {
+
+    /** Asks the member to confirm leaving the challenge. */
+    fun showLeaveChallengeConfirmDialog()
+}

@@ -1,0 +1,52 @@
+package com.tortevo.mobile.egym.registration.di;
+
+
+import androidx.annotation.Nullable;
+
+import com.tortevo.mobile.core.model.features.EGymFeature;
+import com.tortevo.mobile.core.model.features.Feature;
+import com.tortevo.mobile.core.presentation.view.Progressing;
+import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView;
+import com.tortevo.mobile.core.presentation.view.impl.ProgressDialogView;
+import com.tortevo.mobile.core.storage.repository.IFeaturesRepository;
+import com.tortevo.mobile.egym.registration.EGymRegistrationFragment;
+import com.tortevo.mobile.egym.registration.navigation.IEGymRegistrationNavigation;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * What the eGym create-account and link-account screens share: the fragment as navigation, its
+ * progress and error views, and the brand's eGym feature (null without one).
+ */
+@Module
+public class EGymRegistrationCommonModule {
+
+    private final EGymRegistrationFragment fragment;
+
+    public EGymRegistrationCommonModule(EGymRegistrationFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Provides
+    IEGymRegistrationNavigation provideNavigation() {
+        return fragment;
+    }
+
+    @Provides
+    Progressing provideProgressing() {
+        return new ProgressDialogView(fragment.requireActivity());
+    }
+
+    @Provides
+    NetworkingErrorView provideErrorView() {
+        return new NetworkingErrorView(fragment.requireActivity());
+    }
+
+    @Provides
+    @Nullable
+    EGymFeature provideEGymFeature(IFeaturesRepository featuresRepository) {
+        Feature feature = featuresRepository.findFeatureById("eGym");
+        return feature instanceof EGymFeature ? (EGymFeature) feature : null;
+    }
+}

@@ -1,0 +1,56 @@
+package com.tortevo.mobile.groupx.client
+
+import com.fasterxml.jackson.core.type.TypeReference
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.tortevo.mobile.core.TortevoUrl
+import com.tortevo.mobile.core.api.qualifiers.AuthorizableHttpClient
+import com.tortevo.mobile.core.client.Call
+import com.tortevo.mobile.core.model.UserCredentials
+import com.tortevo.mobile.groupx.model.AllowedOptions
+import com.tortevo.mobile.groupx.model.GroupXClass
+import javax.inject.Inject
+import javax.inject.Provider
+import okhttp3.OkHttpClient
+
+/**
+ * [GroupXApi] over the club platform's server, as the signed-in member.
+ */
+class GroupXClient @Inject constructor(
+    private val credentialsProvider: Provider<UserCredentials>,
+    private val mapper: ObjectMapper,
+    @AuthorizableHttpClient private val httpClient: OkHttpClient
+) : GroupXApi {
+
+    override fun getClasses(clubUuid: String, classType: String?, startTime: Long, endTime: Long): List<GroupXClass> {
+        val call = Call(httpClient)
+            .acceptJson()
+            .credentials(credentialsProvider.get())
+            .url(TortevoUrl.withPathParameters(PATH_CLASSES, clubUuid))
+            .param(PARAM_START_TIME, startTime)
+            .param(PARAM_END_TIME, endTime)
+        if (classType != null) {
+            call.param(PARAM_CLASS_TYPE, classType)
+        }
+        val body = call.executeGet().verify().body
+        return mapper.readValue(body, object : TypeReference<List<GroupXClass>>() {})
+    }
+
+    override fun getClubAllowedOptions(clubUuid: String): AllowedOptions {
+        val body = Call(httpClient)
+            .acceptJson()
+            .credentials(credentialsProvider.get())
+            .url(TortevoUrl.withPathParameters(PATH_ALLOWED_OPTIONS, clubUuid))
+            .executeGet()
+            .verify()
+            .body
+        return mapper.readValue(body, AllowedOptions::class.java).also { it.clubUuid = clubUuid }
+    }
+
+    private companion object {
+        const val PATH_CLASSES = "/np/groupx/clubs/%s/classes"
+        const val PATH_ALLOWED_OPTIONS = "/np/groupx/clubs/%s/allowed-options"
+        const val PARAM_START_TIME = "startTime"
+        const val PARAM_END_TIME = "endTime"
+        const val PARAM_CLASS_TYPE = "classType"
+    }
+}

@@ -1,0 +1,11 @@
+package com.tortevo.mobile.locations.listener
+
+/**
+ * Taps on one location row.
+ */
+interface ILocationListItemActionsListener {
+
+    fun onSelect()
+
+    fun onFavouriteClick()
+}

@@ -1,0 +1,64 @@
+package com.tortevo.mobile.my_account2.sessions.usecase
+
+import android.net.NetworkInfo
+import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
+import com.tortevo.mobile.core.usecases.runWithRx
+import com.tortevo.mobile.inject.scopes.ScreenScope
+import com.tortevo.mobile.my_account2.client.MyAccountApi
+import com.tortevo.mobile.my_account2.sessions.model.MyAccountSession
+import com.tortevo.mobile.my_account2.sessions.model.MyAccountSessions
+import javax.inject.Inject
+import javax.inject.Provider
+
+/**
+ * Loads the member's own packages and the club's, and keeps the last of each: every answer is
+ * the whole list, the member's packages first.
+ */
+@ScreenScope
+class MyAccountSessionsUseCase @Inject constructor(
+    private val api: MyAccountApi,
+    private val networkInfoProvider: Provider<NetworkInfo>
+) : IMyAccountSessionsUseCase {
+
+    @Volatile
+    private var mySessions: MyAccountSessions? = null
+
+    @Volatile
+    private var locationSessions: MyAccountSessions? = null
+
+    override fun retrieveCachedSessions(observer: UseCaseObserver<MyAccountSessions>) {
+        runWithRx(observer) { combined() }
+    }
+
+    override fun retrieveLocationSessions(observer: UseCaseObserver<MyAccountSessions>, forced: Boolean) {
+        runWithRx(observer, networkInfoProvider) {
+            if (forced || locationSessions == null) {
+                locationSessions = api.getLocationSessions()
+            }
+            combined()
+        }
+    }
+
+    override fun retrieveMySessions(observer: UseCaseObserver<MyAccountSessions>, forced: Boolean) {
+        runWithRx(observer, networkInfoProvider) {
+            if (forced || mySessions == null) {
+                mySessions = api.getMySessions()
+            }
+            combined()
+        }
+    }
+
+    /** Marks [session] as bought, so the cached lists show it among the member's packages. */
+    fun onSessionPurchased(session: MyAccountSession) {
+        val own = mySessions
+        mySessions = MyAccountSessions(own?.lastRetrievalTime.orEmpty(),
+            listOf(session) + own?.sessions.orEmpty().filter { it.id != session.id })
+    }
+
+    private fun combined(): MyAccountSessions {
+        val own = mySessions
+        val location = locationSessions
+        val lastRetrievalTime = own?.lastRetrievalTime?.takeIf { it.isNotEmpty() } ?: location?.lastRetrievalTime.orEmpty()
+        return MyAccountSessions(lastRetrievalTime, own?.sessions.orEmpty() + location?.sessions.orEmpty())
+    }
+}

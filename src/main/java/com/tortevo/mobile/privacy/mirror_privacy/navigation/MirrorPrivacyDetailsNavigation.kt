@@ -1,0 +1,7 @@
+package com.tortevo.mobile.privacy.mirror_privacy.navigation
+
+interface MirrorPrivacyDetailsNavigation {
+
+    /** Opens the eGym privacy policy, which governs the MIRROR data. */
+    fun goToPrivacyPolicy(url: String)
+}

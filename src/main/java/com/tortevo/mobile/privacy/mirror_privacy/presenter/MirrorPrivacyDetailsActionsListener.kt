@@ -1,0 +1,6 @@
+package com.tortevo.mobile.privacy.mirror_privacy.presenter
+
+interface MirrorPrivacyDetailsActionsListener {
+
+    fun onPrivacyPolicyClicked()
+}

@@ -1,0 +1,18 @@
+package com.tortevo.mobile.rewards_ext.ui.navigation;
+
+import com.tortevo.mobile.rewards_ext.model.Reward;
+
+/**
+ * Navigation of the rewards tab of the rewards catalogue.
+ */
+public interface IRewardsNavigation {
+
+    void goToRewardsClaimScreen(Reward reward);
+
+    void goToRewardsDetailsScreen(Reward reward);
+
+    void goToDigitalRewardOrderScreen(Reward reward);
+
+    /** The clubs where the reward can be claimed. */
+    void goToAvailableLocationsToClaim(String rewardId);
+}
