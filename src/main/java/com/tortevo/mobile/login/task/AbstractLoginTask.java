@@ -7,6 +7,7 @@ import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
 import com.tortevo.mobile.branch.model.EGymMagicLinkingData;
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.analytics.AnalyticsEvent;
 import com.tortevo.mobile.core.analytics.AnalyticsTracker;
 import com.tortevo.mobile.core.analytics.utils.IAnalyticsUtils;
 import com.tortevo.mobile.core.client.CompanyApi;
@@ -149,6 +150,42 @@ public abstract class AbstractLoginTask implements Task, UseCaseTask, IDataHolde
 			return new TortevoException(403, new TortevoError(null, loginActionResult.getBeMessage(), null, null), false);
 		}
 		return null;
+	}
+
+	/** One sign-in call to the server. */
+	protected interface LoginCall {
+		LoginActionResult login() throws Exception;
+	}
+
+	/**
+	 * Signs in with call, then stores the credentials, drops another user's cached data, checks the
+	 * migration status and loads what the member needs; a server error is recorded on the task and
+	 * reported before it is thrown.
+	 */
+	protected void executeLogin(TortevoApplication application, LoginCall call) throws Exception {
+		LoginActionResult loginActionResult;
+		try {
+			loginActionResult = call.login();
+		} catch (TortevoException e) {
+			LoginErrors.applyTo(this, e);
+			analyticsTracker.trackEvent(AnalyticsEvent.Type.SIGN_IN_ERROR.newEvent().addErrorParams(e));
+			throw e;
+		}
+		credentials = loginActionResult.getCredentials();
+		clearUserCacheIfNeed(application);
+		application.setLastUsedCredentials(credentials);
+		checkHasMessages(application, loginActionResult);
+
+		TortevoException migrationException = checkMigrationStatus(application, loginActionResult);
+		if (migrationException != null) {
+			throw migrationException;
+		}
+		analyticsTracker.identify(credentials.getUuid(), null);
+		try {
+			postExecute(application);
+		} catch (Exception e) {
+			throw onLoginFailed(application, e, analyticsTracker);
+		}
 	}
 
 	protected void checkHasMessages(TortevoApplication application, LoginActionResult loginActionResult) {

@@ -1,10 +1,7 @@
 package com.tortevo.mobile.login.task;
 
 import com.tortevo.mobile.core.TortevoApplication;
-import com.tortevo.mobile.core.analytics.AnalyticsEvent;
-import com.tortevo.mobile.core.exception.TortevoException;
 import com.tortevo.mobile.core.task.Task;
-import com.tortevo.mobile.login.client.LoginActionResult;
 import com.tortevo.mobile.login.client.StandardLoginApi;
 
 import java.util.Objects;
@@ -30,31 +27,9 @@ public class StandardLoginTask extends AbstractLoginTask implements Task {
 
 	@Override
 	public void execute(TortevoApplication application) throws Exception {
-		LoginActionResult loginActionResult;
-		try {
-			loginActionResult = standardLoginApi.loginAndCheckMigration(builder.username, builder.password,
-					builder.homeClubUuid, builder.abcLogin, builder.abcPassword, builder.guestUuid,
-					builder.checkLookup, builder.checkMigration);
-		} catch (TortevoException e) {
-			LoginErrors.applyTo(this, e);
-			analyticsTracker.trackEvent(AnalyticsEvent.Type.SIGN_IN_ERROR.newEvent().addErrorParams(e));
-			throw e;
-		}
-		credentials = loginActionResult.getCredentials();
-		clearUserCacheIfNeed(application);
-		application.setLastUsedCredentials(credentials);
-		checkHasMessages(application, loginActionResult);
-
-		TortevoException migrationException = checkMigrationStatus(application, loginActionResult);
-		if (migrationException != null) {
-			throw migrationException;
-		}
-		analyticsTracker.identify(credentials.getUuid(), null);
-		try {
-			postExecute(application);
-		} catch (Exception e) {
-			throw onLoginFailed(application, e, analyticsTracker);
-		}
+		executeLogin(application, () -> standardLoginApi.loginAndCheckMigration(builder.username, builder.password,
+				builder.homeClubUuid, builder.abcLogin, builder.abcPassword, builder.guestUuid,
+				builder.checkLookup, builder.checkMigration));
 	}
 
 	@Override
