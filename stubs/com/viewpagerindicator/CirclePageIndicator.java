@@ -30,6 +30,8 @@ public class CirclePageIndicator extends View implements ViewPager.OnPageChangeL
     @Nullable
     private PagerAdapter observedAdapter;
     private int currentPage;
+    @Nullable
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     private final DataSetObserver dataSetObserver = new DataSetObserver() {
         @Override
@@ -133,15 +135,29 @@ public class CirclePageIndicator extends View implements ViewPager.OnPageChangeL
 
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        if (pageChangeListener != null) {
+            pageChangeListener.onPageScrolled(position, positionOffset, positionOffsetPixels);
+        }
+    }
+
+    /** Told about the pager's page changes, which the indicator listens to itself. */
+    public void setOnPageChangeListener(@Nullable ViewPager.OnPageChangeListener listener) {
+        pageChangeListener = listener;
     }
 
     @Override
     public void onPageSelected(int position) {
         currentPage = position;
         invalidate();
+        if (pageChangeListener != null) {
+            pageChangeListener.onPageSelected(position);
+        }
     }
 
     @Override
     public void onPageScrollStateChanged(int state) {
+        if (pageChangeListener != null) {
+            pageChangeListener.onPageScrollStateChanged(state);
+        }
     }
 }

@@ -17,7 +17,7 @@ import com.tortevo.mobile.R
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.model.features.Feature
 import com.tortevo.mobile.core.model.features.FeatureGroup
-import com.tortevo.mobile.core.util.TortevoIntentFactory
+import com.tortevo.mobile.dashboard.utils.DashboardNavigationUtils
 
 /**
  * The in-app tour: one page per enabled feature of the "AppTour" group (its picture and title).
@@ -71,7 +71,7 @@ class InAppTourActivity : FragmentActivity() {
      */
     private fun goToDashboard() {
         startActivity(
-            TortevoIntentFactory(this).dashboardIntent(true)
+            DashboardNavigationUtils.getDashboardIntent(this, true)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         )
         finish()

@@ -16,6 +16,22 @@ import com.tortevo.mobile.challenges2.presentation.fragments.rewards.ChallengeRe
 import com.tortevo.mobile.challenges2.presentation.fragments.rules.ChallengeRulesFragment
 import com.tortevo.mobile.challenges2.presentation.joined_challenge.JoinedChallengeActivity
 import com.tortevo.mobile.challenges2.presentation.tabs.ChallengesTabbedActivity
+import com.tortevo.mobile.challenges2.presentation.details.ChallengeDetailsModule
+import com.tortevo.mobile.challenges2.presentation.fragments.description.ChallengeDescriptionModule
+import com.tortevo.mobile.challenges2.presentation.fragments.goal.ChallengeGoalModule
+import com.tortevo.mobile.challenges2.presentation.fragments.goal_progress.ChallengeGoalProgressModule
+import com.tortevo.mobile.challenges2.presentation.fragments.info_tab.ChallengeInfoTabModule
+import com.tortevo.mobile.challenges2.presentation.fragments.list.ChallengesListModule
+import com.tortevo.mobile.challenges2.presentation.fragments.overview.ChallengeOverviewModule
+import com.tortevo.mobile.challenges2.presentation.fragments.prize.ChallengePrizeModule
+import com.tortevo.mobile.challenges2.presentation.fragments.progress_tab.ChallengeProgressTabModule
+import com.tortevo.mobile.challenges2.presentation.fragments.recommendation.ChallengeRecommendationModule
+import com.tortevo.mobile.challenges2.presentation.fragments.recommendation.daily_streaks.DailyStreaksModule
+import com.tortevo.mobile.challenges2.presentation.fragments.recommendation.weekly_streak.WeeklyStreakModule
+import com.tortevo.mobile.challenges2.presentation.fragments.rewards.ChallengeRewardModule
+import com.tortevo.mobile.challenges2.presentation.fragments.rules.ChallengeRulesModule
+import com.tortevo.mobile.challenges2.presentation.joined_challenge.JoinedChallengeModule
+import com.tortevo.mobile.challenges2.presentation.tabs.ChallengesTabbedModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -32,11 +48,11 @@ abstract class ChallengesBindingModule {
      * instance gets its own copies rather than ones shared across screens.
      */
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [ChallengesTabbedModule::class])
     abstract fun bindTabbedActivity(): ChallengesTabbedActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [ChallengesListModule::class])
     abstract fun bindChallengesListFragment(): ChallengesListFragment
 
     /**
@@ -44,47 +60,47 @@ abstract class ChallengesBindingModule {
      * so each builds its own scoped graph.
      */
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [ChallengeDetailsModule::class])
     abstract fun bindChallengeDetailsActivity(): ChallengeDetailsActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [ChallengeInfoTabModule::class])
     abstract fun bindChallengeInfoTabFragment(): ChallengeInfoTabFragment
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [ChallengeGoalModule::class])
     abstract fun bindChallengeGoalFragment(): ChallengeGoalFragment
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [ChallengeDescriptionModule::class])
     abstract fun bindChallengeDescriptionFragment(): ChallengeDescriptionFragment
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [ChallengeRewardModule::class])
     abstract fun bindChallengeRewardFragment(): ChallengeRewardFragment
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [ChallengeRulesModule::class])
     abstract fun bindChallengeRulesFragment(): ChallengeRulesFragment
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [ChallengePrizeModule::class])
     abstract fun bindChallengePrizeFragment(): ChallengePrizeFragment
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [ChallengeProgressTabModule::class])
     abstract fun bindChallengeProgressTabFragment(): ChallengeProgressTabFragment
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [ChallengeGoalProgressModule::class])
     abstract fun bindChallengeGoalProgressFragment(): ChallengeGoalProgressFragment
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [ChallengeOverviewModule::class])
     abstract fun bindChallengeOverviewFragment(): ChallengeOverviewFragment
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [JoinedChallengeModule::class])
     abstract fun bindJoinedChallengeActivity(): JoinedChallengeActivity
 
     /**
@@ -92,14 +108,14 @@ abstract class ChallengesBindingModule {
      * adding another recommendation variant needs a matching entry here.
      */
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [ChallengeRecommendationModule::class])
     abstract fun bindChallengeRecommendationFragment(): ChallengeRecommendationFragment
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [DailyStreaksModule::class])
     abstract fun bindDailyStreaksFragment(): DailyStreaksFragment
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [WeeklyStreakModule::class])
     abstract fun bindWeeklyStreakFragment(): WeeklyStreakFragment
 }

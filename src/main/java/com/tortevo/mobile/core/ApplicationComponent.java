@@ -20,6 +20,33 @@ import com.tortevo.mobile.dynamic_features.DynamicFeaturesModule;
 import com.tortevo.mobile.dynamic_features.client.ConfigApi;
 import com.tortevo.mobile.dynamic_features.dao.ConfigDAO;
 import com.tortevo.mobile.inject.scopes.ApplicationScope;
+import com.tortevo.mobile.record_workout.task.GetEgymLinkingStatusTask;
+import com.tortevo.mobile.activity.di.module.ActivityDataModule;
+import com.tortevo.mobile.activity.di.module.ActivityFeatureModule;
+import com.tortevo.mobile.adoption_reporting.di.AdoptionReportingDataModule;
+import com.tortevo.mobile.branch.BranchModule;
+import com.tortevo.mobile.challenges2.ChallengesDataModule;
+import com.tortevo.mobile.chekin.di.CheckInDataModule;
+import com.tortevo.mobile.container.di.ContainerDataModule;
+import com.tortevo.mobile.dashboard3.quick_actions.Dashboard3QuickActionsDataModule;
+import com.tortevo.mobile.dashboard3.screen.Dashboard3DataModule;
+import com.tortevo.mobile.fcm.FcmModule;
+import com.tortevo.mobile.inject.modules.CommonModularUseCases;
+import com.tortevo.mobile.login.di.LoginDataModule;
+import com.tortevo.mobile.record_workout.di.EgymDataModule;
+import com.tortevo.mobile.referrals.di.ReferralsDataModule;
+import com.tortevo.mobile.service_feedback.ServiceFeedbackDataModule;
+import com.tortevo.mobile.social.SocialDataModule;
+import com.tortevo.mobile.social.client.SocialApiModule;
+import com.tortevo.mobile.challenges.ChallengesLegacyComponent;
+import com.tortevo.mobile.challenges.ChallengesLegacyDataModule;
+import com.tortevo.mobile.advanced_workouts.di.AdvancedWorkoutsDataModule;
+import com.tortevo.mobile.egym.registration.task.EGymLinkTask;
+import com.tortevo.mobile.egym.registration.task.EGymRegistrationTask;
+import com.tortevo.mobile.dynamic_features.model.IStandardizedFlowConfig;
+import com.tortevo.mobile.record_workout.client.EgymApi;
+import com.tortevo.mobile.membership_matching.banner.usecase.MembershipMatchingUseCase;
+import com.tortevo.mobile.guest_mode.client.GuestLoginApi;
 
 import dagger.BindsInstance;
 import dagger.Component;
@@ -37,11 +64,36 @@ import dagger.android.support.AndroidSupportInjectionModule;
         ApplicationModule.class,
         ClientModule.class,
         RuntimeUseCasesModule.class,
-        DynamicFeaturesModule.class
+        DynamicFeaturesModule.class,
+        ActivityDataModule.class,
+        ActivityFeatureModule.class,
+        AdoptionReportingDataModule.class,
+        BranchModule.class,
+        ChallengesDataModule.class,
+        CheckInDataModule.class,
+        ContainerDataModule.class,
+        Dashboard3QuickActionsDataModule.class,
+        Dashboard3DataModule.class,
+        FcmModule.class,
+        CommonModularUseCases.class,
+        LoginDataModule.class,
+        EgymDataModule.class,
+        ReferralsDataModule.class,
+        ServiceFeedbackDataModule.class,
+        SocialDataModule.class,
+        SocialApiModule.class,
+        ChallengesLegacyDataModule.class,
+        AdvancedWorkoutsDataModule.class
 })
-public interface ApplicationComponent {
+public interface ApplicationComponent extends ChallengesLegacyComponent {
 
     void inject(TortevoApplication application);
+
+    void inject(GetEgymLinkingStatusTask task);
+
+    void inject(EGymRegistrationTask task);
+
+    void inject(EGymLinkTask task);
 
     void inject(UpdateCompaniesTask task);
 
@@ -71,6 +123,14 @@ public interface ApplicationComponent {
     IFeaturesRepository featureRepository();
 
     FeaturesRepository featureRepositoryImplementation();
+
+    IStandardizedFlowConfig signInWeb();
+
+    EgymApi egymApi();
+
+    MembershipMatchingUseCase membershipMatchingUseCase();
+
+    GuestLoginApi guestLogin();
 
     @Component.Factory
     interface Factory {

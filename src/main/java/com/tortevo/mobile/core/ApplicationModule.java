@@ -24,6 +24,8 @@ import com.tortevo.mobile.core.storage.repository.IFeaturesRepository;
 import com.tortevo.mobile.core.util.BrandConfig;
 import com.tortevo.mobile.core.util.IBrandConfig;
 import com.tortevo.mobile.core.storage.room.TortevoDatabase;
+import com.tortevo.mobile.notificationcenter.dao.NotificationDao;
+import com.tortevo.mobile.container.load.model.BrandInfo;
 import com.tortevo.mobile.core.model.Membership;
 import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.preference.BooleanMapperAdapter;
@@ -32,6 +34,7 @@ import com.tortevo.mobile.core.preference.ObjectMapperAdapter;
 import com.tortevo.mobile.core.preference.Preference;
 import com.tortevo.mobile.core.preference.bridge_interfaces.MirrorPrivacyAccepted;
 import com.tortevo.mobile.core.util.ModularizedPreferenceUtils;
+import com.tortevo.mobile.core.util.PreferenceUtils;
 import com.tortevo.mobile.core.model.UserProfile;
 import com.tortevo.mobile.core.presentation.UnAuthorizedController;
 import com.tortevo.mobile.core.task.EventBusManager;
@@ -152,12 +155,17 @@ public abstract class ApplicationModule {
     @Provides
     @ApplicationScope
     static TortevoDatabase provideDatabase(Context context) {
-        return Room.databaseBuilder(context, TortevoDatabase.class, "tortevo").build();
+        return Room.databaseBuilder(context, TortevoDatabase.class, TortevoDatabase.DATABASE_NAME).build();
     }
 
     @Provides
     static CompaniesDao provideCompaniesDao(TortevoDatabase database) {
         return database.companiesDao();
+    }
+
+    @Provides
+    static NotificationDao provideNotificationDao(TortevoDatabase database) {
+        return database.notificationDao();
     }
 
     @Provides
@@ -187,6 +195,13 @@ public abstract class ApplicationModule {
     static IPreference<Membership> provideMembershipPreference(Context context, ObjectMapper mapper) {
         return new Preference<>(ModularizedPreferenceUtils.getProfilePreferences(context), "membership",
                 new ObjectMapperAdapter<>(mapper, Membership.class), null);
+    }
+
+    /** The brand a container app runs as (what {@link PreferenceUtils#getDynamicBrandInfo} reads); null until loaded. */
+    @Provides
+    static IPreference<BrandInfo> provideBrandInfoPreference(Context context, ObjectMapper mapper) {
+        return new Preference<>(PreferenceUtils.getAppPreferences(context), PreferenceUtils.KEY_DYNAMIC_BRAND_INFO,
+                new ObjectMapperAdapter<>(mapper, BrandInfo.class), null);
     }
 
     /** Whether the member accepted the eGym MIRROR privacy terms; false until they did. */

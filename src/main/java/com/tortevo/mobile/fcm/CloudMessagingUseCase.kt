@@ -58,7 +58,7 @@ open class CloudMessagingUseCase(
 
     var firebaseToken = ""
 
-    override fun registerDeviceIfNeeded(observer: UseCaseObserver<Unit>): Subscription {
+    override fun registerDeviceIfNeeded(observer: UseCaseObserver<in Unit>): Subscription {
         // sharedPreferences must be assigned here before shouldUpdateFcmToken runs, since that
         // method reads the lateinit field.
         sharedPreferences = PreferenceUtils.getFirebaseCloudMessagingPreferences(context)

@@ -10,7 +10,7 @@ import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 interface ICloudMessagingUseCase {
 
     /** Sends the push token to the server when it was never sent or the app was updated since. */
-    fun registerDeviceIfNeeded(observer: UseCaseObserver<Unit>): Subscription
+    fun registerDeviceIfNeeded(observer: UseCaseObserver<in Unit>): Subscription
 
     /** The push token changed. */
     fun onTokenRefresh(refreshedToken: String)

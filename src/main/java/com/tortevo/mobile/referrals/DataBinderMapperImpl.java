@@ -7,6 +7,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.tortevo.mobile.referrals.databinding.ReferFriendActivityBindingImpl;
+import com.tortevo.mobile.referrals.databinding.ContactInfoListItemViewBindingImpl;
+import com.tortevo.mobile.referrals.databinding.ContactListItemViewBindingImpl;
+import com.tortevo.mobile.referrals.databinding.ContactsActivityBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -18,10 +21,19 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_REFERFRIENDACTIVITY = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final int LAYOUT_CONTACTINFOLISTITEMVIEW = 2;
+
+  private static final int LAYOUT_CONTACTLISTITEMVIEW = 3;
+
+  private static final int LAYOUT_CONTACTSACTIVITY = 4;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.referrals.R.layout.refer_friend_activity, LAYOUT_REFERFRIENDACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.referrals.R.layout.contact_info_list_item_view, LAYOUT_CONTACTINFOLISTITEMVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.referrals.R.layout.contact_list_item_view, LAYOUT_CONTACTLISTITEMVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.referrals.R.layout.contacts_activity, LAYOUT_CONTACTSACTIVITY);
   }
 
   @Override
@@ -38,6 +50,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ReferFriendActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for refer_friend_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CONTACTINFOLISTITEMVIEW: {
+          if ("layout/contact_info_list_item_view_0".equals(tag)) {
+            return new ContactInfoListItemViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for contact_info_list_item_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CONTACTLISTITEMVIEW: {
+          if ("layout/contact_list_item_view_0".equals(tag)) {
+            return new ContactListItemViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for contact_list_item_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CONTACTSACTIVITY: {
+          if ("layout/contacts_activity_0".equals(tag)) {
+            return new ContactsActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for contacts_activity is invalid. Received: " + tag);
         }
       }
     }
@@ -98,10 +128,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
       sKeys.put("layout/refer_friend_activity_0", com.tortevo.mobile.referrals.R.layout.refer_friend_activity);
+      sKeys.put("layout/contact_info_list_item_view_0", com.tortevo.mobile.referrals.R.layout.contact_info_list_item_view);
+      sKeys.put("layout/contact_list_item_view_0", com.tortevo.mobile.referrals.R.layout.contact_list_item_view);
+      sKeys.put("layout/contacts_activity_0", com.tortevo.mobile.referrals.R.layout.contacts_activity);
     }
   }
 }

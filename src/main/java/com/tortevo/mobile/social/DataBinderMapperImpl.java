@@ -8,6 +8,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.tortevo.mobile.social.databinding.ViewSocialTabbedBindingImpl;
 import com.tortevo.mobile.social.databinding.WidgetSocialBindingImpl;
+import com.tortevo.mobile.social.databinding.DashboardWidgetSocialBindingImpl;
+import com.tortevo.mobile.social.databinding.ListItemSocialFeedBindingImpl;
+import com.tortevo.mobile.social.databinding.SocialFeedCommentsBindingImpl;
+import com.tortevo.mobile.social.databinding.ViewSocialFeedBindingImpl;
+import com.tortevo.mobile.social.databinding.ViewSocialItemWidgetBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -21,11 +26,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WIDGETSOCIAL = 2;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final int LAYOUT_DASHBOARDWIDGETSOCIAL = 3;
+
+  private static final int LAYOUT_LISTITEMSOCIALFEED = 4;
+
+  private static final int LAYOUT_SOCIALFEEDCOMMENTS = 5;
+
+  private static final int LAYOUT_VIEWSOCIALFEED = 6;
+
+  private static final int LAYOUT_VIEWSOCIALITEMWIDGET = 7;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.social.R.layout.view_social_tabbed, LAYOUT_VIEWSOCIALTABBED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.social.R.layout.widget_social, LAYOUT_WIDGETSOCIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.social.R.layout.dashboard_widget_social, LAYOUT_DASHBOARDWIDGETSOCIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.social.R.layout.list_item_social_feed, LAYOUT_LISTITEMSOCIALFEED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.social.R.layout.social_feed_comments, LAYOUT_SOCIALFEEDCOMMENTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.social.R.layout.view_social_feed, LAYOUT_VIEWSOCIALFEED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.social.R.layout.view_social_item_widget, LAYOUT_VIEWSOCIALITEMWIDGET);
   }
 
   @Override
@@ -48,6 +68,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new WidgetSocialBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for widget_social is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DASHBOARDWIDGETSOCIAL: {
+          if ("layout/dashboard_widget_social_0".equals(tag)) {
+            return new DashboardWidgetSocialBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dashboard_widget_social is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTITEMSOCIALFEED: {
+          if ("layout/list_item_social_feed_0".equals(tag)) {
+            return new ListItemSocialFeedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_social_feed is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SOCIALFEEDCOMMENTS: {
+          if ("layout/social_feed_comments_0".equals(tag)) {
+            return new SocialFeedCommentsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for social_feed_comments is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWSOCIALFEED: {
+          if ("layout/view_social_feed_0".equals(tag)) {
+            return new ViewSocialFeedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_social_feed is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWSOCIALITEMWIDGET: {
+          if ("layout/view_social_item_widget_0".equals(tag)) {
+            return new ViewSocialItemWidgetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_social_item_widget is invalid. Received: " + tag);
         }
       }
     }
@@ -103,15 +153,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put(0, "_all");
       sKeys.put(3, "listener");
+      sKeys.put(9, "viewModel");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
       sKeys.put("layout/view_social_tabbed_0", com.tortevo.mobile.social.R.layout.view_social_tabbed);
       sKeys.put("layout/widget_social_0", com.tortevo.mobile.social.R.layout.widget_social);
+      sKeys.put("layout/dashboard_widget_social_0", com.tortevo.mobile.social.R.layout.dashboard_widget_social);
+      sKeys.put("layout/list_item_social_feed_0", com.tortevo.mobile.social.R.layout.list_item_social_feed);
+      sKeys.put("layout/social_feed_comments_0", com.tortevo.mobile.social.R.layout.social_feed_comments);
+      sKeys.put("layout/view_social_feed_0", com.tortevo.mobile.social.R.layout.view_social_feed);
+      sKeys.put("layout/view_social_item_widget_0", com.tortevo.mobile.social.R.layout.view_social_item_widget);
     }
   }
 }

@@ -5,7 +5,10 @@ import androidx.room.Room
 import com.tortevo.mobile.inject.scopes.ApplicationScope
 import com.tortevo.mobile.social.database.SocialDao
 import com.tortevo.mobile.social.database.SocialDatabase
+import dagger.Module
+import dagger.Provides
 
+@Module
 @Suppress("EXPOSED_RETURN_TYPE")
 open class SocialDataModule {
 
@@ -13,6 +16,7 @@ open class SocialDataModule {
      * One Room database file named "social" for the application scope; every DAO must come from
      * this single instance.
      */
+    @Provides
     @ApplicationScope
     fun provideSocialWorkoutsDb(context: Context): SocialDatabase = Room
         .databaseBuilder(context, SocialDatabase::class.java, "social")
@@ -21,6 +25,7 @@ open class SocialDataModule {
     /**
      * The DAO is tied to the shared database above rather than building a new one.
      */
+    @Provides
     @ApplicationScope
     fun provideSocialDao(socialDatabase: SocialDatabase): SocialDao = socialDatabase.socialDao()
 

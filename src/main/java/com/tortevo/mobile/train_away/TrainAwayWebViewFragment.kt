@@ -55,7 +55,7 @@ class TrainAwayWebViewFragment : WebViewFragment() {
      * uninitialised repository.
      */
     private val feature: BaseWebViewFeature? by lazy {
-        featuresRepository.findFeatureById<BaseWebViewFeature>("trainAway")
+        featuresRepository.findFeatureById("trainAway") as? BaseWebViewFeature
     }
 
     override fun onAttach(context: Context) {

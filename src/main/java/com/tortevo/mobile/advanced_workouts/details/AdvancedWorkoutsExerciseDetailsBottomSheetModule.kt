@@ -94,7 +94,7 @@ open class AdvancedWorkoutsExerciseDetailsBottomSheetModule : BaseFragmentFeatur
         return exerciseDetailsAdapter
     }
 
-    open fun provideTemplateView(dynamicExerciseView: DynamicExerciseView): BaseView<IWorkoutTemplateActionsListener> {
+    open fun provideTemplateView(dynamicExerciseView: DynamicExerciseView): BaseView<IWorkoutTemplateActionsListener?> {
         return dynamicExerciseView
     }
 }

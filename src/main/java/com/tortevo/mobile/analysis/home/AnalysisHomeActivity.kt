@@ -12,6 +12,7 @@ import com.tortevo.mobile.analysis.overview.AnalysisOverviewFragment
 import com.tortevo.mobile.analysis.welcome.WelcomeActivity
 import com.tortevo.mobile.core.ui.MVPActivityBase2
 import dagger.android.AndroidInjection
+import timber.log.Timber
 
 /**
  * The analysis screen. It starts on the overview; the pages it leads to (muscles, metabolic,
@@ -31,6 +32,20 @@ class AnalysisHomeActivity : MVPActivityBase2<AnalysisHomeView, AnalysisHomePres
                 .replace(R.id.analysis_pages_container, AnalysisOverviewFragment.newInstance())
                 .commit()
         }
+    }
+
+    /**
+     * Opens the page fragment named [pageClassName] over the current one; back returns to it. A
+     * page this build does not contain is logged and not opened.
+     */
+    fun showPage(pageClassName: String) {
+        val page = try {
+            supportFragmentManager.fragmentFactory.instantiate(classLoader, pageClassName)
+        } catch (e: Fragment.InstantiationException) {
+            Timber.w(e, "No analysis page %s", pageClassName)
+            return
+        }
+        showPage(page)
     }
 
     /** Opens [page] over the current one; back returns to it. */

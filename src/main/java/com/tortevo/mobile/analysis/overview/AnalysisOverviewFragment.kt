@@ -8,12 +8,9 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import com.tortevo.mobile.analysis.R
 import com.tortevo.mobile.analysis.assistant.AssistantActionsRouter
-import com.tortevo.mobile.analysis.cardio.AnalysisCardioFragment
 import com.tortevo.mobile.analysis.home.AnalysisHomeActivity
 import com.tortevo.mobile.analysis.info_screen.AnalysisInfoScreenArgs
 import com.tortevo.mobile.analysis.info_screen.AnalysisInfoScreenFragment
-import com.tortevo.mobile.analysis.metabolic.AnalysisMetabolicFragment
-import com.tortevo.mobile.analysis.muscles.AnalysisMusclesFragment
 import com.tortevo.mobile.analysis.overview.model.OverviewPageType
 import com.tortevo.mobile.analysis.overview.navigation.IAnalysisOverviewNavigation
 import com.tortevo.mobile.analysis.overview.presenter.AnalysisOverviewPresenter
@@ -61,9 +58,9 @@ class AnalysisOverviewFragment : BaseFragment2<AnalysisOverviewView, AnalysisOve
         val host = activity as? AnalysisHomeActivity ?: return
         when (pageType) {
             OverviewPageType.BIO_AGE -> goToBioAgeInfoScreen()
-            OverviewPageType.METABOLIC -> host.showPage(AnalysisMetabolicFragment.newInstance())
-            OverviewPageType.MUSCLES -> host.showPage(AnalysisMusclesFragment.newInstance())
-            OverviewPageType.CARDIO -> host.showPage(AnalysisCardioFragment.newInstance())
+            OverviewPageType.METABOLIC -> host.showPage(METABOLIC_PAGE)
+            OverviewPageType.MUSCLES -> host.showPage(MUSCLES_PAGE)
+            OverviewPageType.CARDIO -> host.showPage(CARDIO_PAGE)
         }
     }
 
@@ -94,6 +91,14 @@ class AnalysisOverviewFragment : BaseFragment2<AnalysisOverviewView, AnalysisOve
     }
 
     companion object {
+        /*
+         * The detail pages are opened by class name, so the overview (and with it the analysis
+         * screen and its dashboard widget) does not depend on the pages' classes.
+         */
+        private const val METABOLIC_PAGE = "com.tortevo.mobile.analysis.metabolic.AnalysisMetabolicFragment"
+        private const val MUSCLES_PAGE = "com.tortevo.mobile.analysis.muscles.AnalysisMusclesFragment"
+        private const val CARDIO_PAGE = "com.tortevo.mobile.analysis.cardio.AnalysisCardioFragment"
+
         @JvmStatic
         fun newInstance() = AnalysisOverviewFragment()
     }

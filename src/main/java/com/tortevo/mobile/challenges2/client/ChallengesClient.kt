@@ -14,12 +14,13 @@ import com.tortevo.mobile.core.exception.TortevoException
 import com.tortevo.mobile.core.model.UserCredentials
 import okhttp3.OkHttpClient
 import org.json.JSONObject
+import javax.inject.Inject
 
 /**
  * Every exerciser endpoint needs non-null credentials and throws on null, while the prize
  * endpoints only pass credentials along.
  */
-class ChallengesClient(
+class ChallengesClient @Inject constructor(
     private val credentials: UserCredentials?,
     private val objectMapper: ObjectMapper,
     @AuthorizableHttpClient private val authorizableHttpClient: OkHttpClient,

@@ -8,9 +8,12 @@ import com.tortevo.mobile.core.extensions.orZero
 import org.threeten.bp.Instant
 import org.threeten.bp.Period
 import org.threeten.bp.ZoneId
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
+@Entity(tableName = "challenge")
 data class Challenge(
-    val id: Long,
+    @PrimaryKey val id: Long,
     val name: String,
     val shortDescription: String,
     val longDescriptionHtmlStripped: String?,

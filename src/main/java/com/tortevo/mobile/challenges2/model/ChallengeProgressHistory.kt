@@ -1,6 +1,10 @@
 package com.tortevo.mobile.challenges2.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Class to store a user progress history
  */
-data class ChallengeProgressHistory(val challengeId: Long, val timezone: String, val history: Map<String, Double>)
+@Entity(tableName = "challenge_progress_history")
+data class ChallengeProgressHistory(@PrimaryKey val challengeId: Long, val timezone: String, val history: Map<String, Double>)

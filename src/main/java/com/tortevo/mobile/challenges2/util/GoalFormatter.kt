@@ -7,8 +7,9 @@ import com.tortevo.mobile.core.model.metrics.DistanceMetric
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import java.text.DecimalFormat
 import java.text.NumberFormat
+import javax.inject.Inject
 
-class GoalFormatter(
+class GoalFormatter @Inject constructor(
     private val context: Context, private val userProfileMetrics: UserProfileMetrics, private val localisationUseCase: ILocalisationUseCase
 ) {
 

@@ -14,7 +14,7 @@ import dagger.android.support.AndroidSupportInjection
  * resolve to activity starts from this fragment.
  */
 class ContactsDashboardWidget :
-    DashboardWidget<ContactsWidgetView, ContactsWidgetPresenter?>(),
+    DashboardWidget<ContactsWidgetView, ContactsWidgetPresenter>(),
     IContactsWidgetNavigation {
 
     override fun injectMVPComponents() {

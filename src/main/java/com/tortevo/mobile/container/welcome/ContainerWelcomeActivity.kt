@@ -7,7 +7,9 @@ import androidx.fragment.app.FragmentActivity
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.util.PreferenceUtils
-import com.tortevo.mobile.core.util.TortevoIntentFactory
+import com.tortevo.mobile.container.generic_welcome.ContainerGenericWelcomeActivity
+import com.tortevo.mobile.dashboard.utils.DashboardNavigationUtils
+import com.tortevo.mobile.start.ui.StartActivity
 
 /**
  * Entry of the container app. With a brand loaded it behaves like the branded app: a signed-in
@@ -20,12 +22,11 @@ class ContainerWelcomeActivity : FragmentActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_container_welcome)
 
-        val intentsFactory = TortevoIntentFactory(this)
         val hasBrand = PreferenceUtils.getDynamicBrandInfo(this) != null
         val next = when {
-            !hasBrand -> intentsFactory.containerGenericWelcomeActivityIntent()
-            TortevoApplication.getInstance().isAuthenticated -> intentsFactory.dashboardIntent(null)
-            else -> intentsFactory.startActivityIntent(true)
+            !hasBrand -> ContainerGenericWelcomeActivity.createIntent(this)
+            TortevoApplication.getInstance().isAuthenticated -> DashboardNavigationUtils.getDashboardIntent(this, null)
+            else -> StartActivity.createIntent(this, true, false)
         }
         startActivity(next)
         finish()

@@ -19,7 +19,7 @@ fun String.tryParseInt(): Int? = trim().toIntOrNull()
 fun String?.toDoubleOr(default: Double): Double = this?.trim()?.toDoubleOrNull() ?: default
 
 /**
- * The number the text holds, or null when it holds none. A decimal comma is read as a point, so
- * "1,5" gives 1.5 as users of many locales type it.
+ * The number the text holds, or 0 (no value) when it holds none. A decimal comma is read as a
+ * point, so "1,5" gives 1.5 as users of many locales type it.
  */
-fun tryParseFloat(text: String?): Float? = text?.trim()?.replace(',', '.')?.toFloatOrNull()
+fun tryParseFloat(text: String?): Float = text?.trim()?.replace(',', '.')?.toFloatOrNull() ?: 0f

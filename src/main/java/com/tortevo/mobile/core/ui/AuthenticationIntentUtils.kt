@@ -4,9 +4,9 @@ import android.content.Context
 import android.content.Intent
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
-import com.tortevo.mobile.dashboard2.ui.Dashboard2Activity
-import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
+import com.tortevo.mobile.dashboard.utils.DashboardNavigationUtils
 import com.tortevo.mobile.login.di.LoginModule
+import com.tortevo.mobile.login.presenter.BaseLoginArguments
 import com.tortevo.mobile.login.presenter.FeatureArguments
 import com.tortevo.mobile.login.ui.LoginActivity
 import com.tortevo.mobile.register.model.RegisterFlowFactory
@@ -18,13 +18,24 @@ object AuthenticationIntentUtils {
 
     /** The brand's sign-in screen: the standard one, or the classic (xID) one. */
     @JvmStatic
-    fun createLoginIntent(context: Context): Intent {
-        val flowType = if (TortevoApplication.getComponent().brandConfig().isSignInStandardEnabled) {
-            LoginModule.TYPE_STANDARD
-        } else {
-            LoginModule.TYPE_XID
+    fun createLoginIntent(context: Context): Intent = createLoginIntent(context, false, false)
+
+    /**
+     * The brand's sign-in screen, in its migration variant when [shouldCheckMigration] (the
+     * member's account moves to the standard sign-in), telling it whether the member comes from
+     * an account lookup ([shouldCheckLookup]).
+     */
+    @JvmStatic
+    fun createLoginIntent(context: Context, shouldCheckLookup: Boolean, shouldCheckMigration: Boolean): Intent {
+        val standard = TortevoApplication.getComponent().brandConfig().isSignInStandardEnabled
+        val flowType = when {
+            standard && shouldCheckMigration -> LoginModule.TYPE_STANDARD_MIGRATION
+            standard -> LoginModule.TYPE_STANDARD
+            shouldCheckMigration -> LoginModule.TYPE_XID_MIGRATION
+            else -> LoginModule.TYPE_XID
         }
-        return LoginActivity.createIntent(context, flowType, null)
+        return LoginActivity.createIntent(context, flowType,
+                BaseLoginArguments(shouldCheckLookup, false, null, null, null, null))
     }
 
     /**
@@ -63,9 +74,5 @@ object AuthenticationIntentUtils {
     }
 
     private fun dashboardIntent(context: Context): Intent =
-            if (TortevoApplication.getComponent().brandConfig().isDashboard3Enabled) {
-                Dashboard3Activity.createIntent(context)
-            } else {
-                Dashboard2Activity.createIntent(context, false)
-            }
+            DashboardNavigationUtils.getDashboardIntent(context, false)
 }

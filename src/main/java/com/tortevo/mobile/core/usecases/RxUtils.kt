@@ -16,7 +16,7 @@ private class ResultHolder<T>(val value: T)
  * fails with NoInternetException when the device is offline. Unsubscribing stops the delivery.
  */
 fun <T> runWithRx(
-    observer: UseCaseObserver<T>? = null,
+    observer: UseCaseObserver<in T>? = null,
     networkInfoProvider: Provider<out NetworkInfo?>? = null,
     onSubscribe: () -> T
 ): Subscription {

@@ -95,7 +95,12 @@ public final class AlertDialogHelper {
 
         /** Adds a Cancel button that only dismisses the dialog. */
         public Builder setNegativeCancelDismissButton() {
-            return setNegativeButton(R.string.alert_dialog_cancel, (dialog, which) -> dialog.dismiss());
+            return setNegativeDismissButton(R.string.alert_dialog_cancel);
+        }
+
+        /** Adds a negative button with the given text that only dismisses the dialog. */
+        public Builder setNegativeDismissButton(@StringRes int textId) {
+            return setNegativeButton(textId, (dialog, which) -> dialog.dismiss());
         }
 
         @NonNull

@@ -30,7 +30,7 @@ public final class PreferenceUtils {
     private static final String KEY_LAST_USER_NAME_STANDARD = "LAST_USER_NAME_STANDARD";
     private static final String KEY_LAST_USED_GUEST_UUID = "LAST_USED_GUEST_UUID";
     private static final String KEY_FIRST_LOGIN_DONE = "FIRST_LOGIN_DONE";
-    private static final String KEY_DYNAMIC_BRAND_INFO = "DYNAMIC_BRAND_INFO";
+    public static final String KEY_DYNAMIC_BRAND_INFO = "DYNAMIC_BRAND_INFO";
     private static final String KEY_REFERRAL_UUID = "REFERRAL_UUID";
     private static final String KEY_EGYM_MAGIC_LINKING_DATA = "EGYM_MAGIC_LINKING_DATA";
     private static final String KEY_ABC_AGREEMENT_NUMBER = "ABC_AGREEMENT_NUMBER";

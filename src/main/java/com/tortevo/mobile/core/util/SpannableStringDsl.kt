@@ -53,5 +53,6 @@ fun String.toSpannableString(context: Context, init: ISpannableStringMetadata.()
     spannableString(context, this, init)
 
 @SpannableStringDsl
+@JvmName("spannableStringOf")
 fun Context.spannableString(@StringRes mainStringRes: Int, init: ISpannableStringMetadata.() -> Unit) =
     spannableString(this, getString(mainStringRes), init)

@@ -16,7 +16,7 @@ class LocaleUrlManager @Inject constructor(private val context: Context) {
     /**
      * The localized page of [config]; [defaultUrl] when it has no locale URL.
      */
-    fun getLocaleUrl(config: BaseUrlConfig?, defaultUrl: String): String? {
+    fun getLocaleUrl(config: BaseUrlConfig?, defaultUrl: String): String {
         val localeUrl = config?.localeUrl() ?: return defaultUrl
         val format = localeUrl.format()
         if (format.isNullOrEmpty()) return localeUrl.url() ?: defaultUrl

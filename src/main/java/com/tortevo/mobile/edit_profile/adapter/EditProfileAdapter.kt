@@ -35,15 +35,15 @@ class EditProfileAdapter(
         val userProfile = arguments.userProfile
         val homeClub = arguments.homeClub
         val isMetricMeasurementUnit = userProfile.isMetricMeasurementUnit
-        val isMetricGroupVisible = !useCase.isMetricGroupHidden()
-        val isClubGroupVisible = !useCase.isClubGroupHidden()
+        val isMetricGroupVisible = !useCase.isMetricGroupHidden
+        val isClubGroupVisible = !useCase.isClubGroupHidden
 
         val firstName = InputFieldViewModel.builder()
                 .label(context.getString(R.string.text_field_hint_first_name))
                 .prefilledText(userProfile.firstname)
                 .inputType(InputType.TYPE_CLASS_TEXT)
-                .isVisible(!useCase.isFirstNameHidden())
-                .isEnabled(!useCase.isFirstNameStatic())
+                .isVisible(!useCase.isFirstNameHidden)
+                .isEnabled(!useCase.isFirstNameStatic)
                 .build()
         // Unlike the other fields, whether last name is editable depends on the home club, which
         // may be null.
@@ -51,7 +51,7 @@ class EditProfileAdapter(
                 .label(context.getString(R.string.text_field_hint_last_name))
                 .prefilledText(userProfile.lastname)
                 .inputType(InputType.TYPE_CLASS_TEXT)
-                .isVisible(!useCase.isLastNameHidden())
+                .isVisible(!useCase.isLastNameHidden)
                 .isEnabled(!useCase.isLastNameStatic(homeClub))
                 .build()
         val gender = InputFieldViewModel.builder()
@@ -59,8 +59,8 @@ class EditProfileAdapter(
                 .prefilledText(context.getString(if (userProfile.isMale) R.string.male else R.string.female))
                 .inputType(InputType.TYPE_CLASS_TEXT)
                 .icon(R.drawable.ic_list_arrow)
-                .isVisible(!useCase.isGenderHidden())
-                .isEnabled(!useCase.isGenderStatic())
+                .isVisible(!useCase.isGenderHidden)
+                .isEnabled(!useCase.isGenderStatic)
                 .build()
         // The time zone is looked up from the locale code. If that code is not a zone ID,
         // TimeZone.getTimeZone falls back to GMT, so the date shown can shift by a day near
@@ -72,23 +72,23 @@ class EditProfileAdapter(
                         TimeZone.getTimeZone(localisationUseCase.getLocaleCode()),
                         DateTimeUseCase.FormattingType.DATE_MEDIUM))
                 .inputType(InputType.TYPE_CLASS_TEXT)
-                .isVisible(!useCase.isBirthdayHidden())
-                .isEnabled(!useCase.isBirthdayStatic())
+                .isVisible(!useCase.isBirthdayHidden)
+                .isEnabled(!useCase.isBirthdayStatic)
                 .build()
         val aboutMe = InputFieldViewModel.builder()
                 .label(context.getString(R.string.about_me))
                 .prefilledText(userProfile.aboutMe)
                 .inputType(InputType.TYPE_CLASS_TEXT)
-                .isVisible(!useCase.isAboutHidden())
-                .isEnabled(!useCase.isAboutStatic())
+                .isVisible(!useCase.isAboutHidden)
+                .isEnabled(!useCase.isAboutStatic)
                 .build()
         val unitOfMeasure = InputFieldViewModel.builder()
                 .label(context.getString(R.string.unit_of_measure))
                 .prefilledText(context.getString(if (isMetricMeasurementUnit) R.string.unit_of_measure_entries_metric else R.string.unit_of_measure_entries_imperial))
                 .inputType(InputType.TYPE_CLASS_TEXT)
                 .icon(R.drawable.ic_list_arrow)
-                .isVisible(!useCase.isUnitOfMeasureHidden())
-                .isEnabled(!useCase.isUnitOfMeasureStatic())
+                .isVisible(!useCase.isUnitOfMeasureHidden)
+                .isEnabled(!useCase.isUnitOfMeasureStatic)
                 .build()
         // Both height models are always built. Only the one matching the unit system is visible
         // and prefilled, and the other gets empty text so a later unit switch starts blank.
@@ -96,16 +96,16 @@ class EditProfileAdapter(
                 .label(context.getString(R.string.height))
                 .prefilledText(if (isMetricMeasurementUnit) getMetricHeight(userProfile) else "")
                 .inputType(InputType.TYPE_CLASS_NUMBER)
-                .isVisible(isMetricMeasurementUnit && !useCase.isHeightHidden())
-                .isEnabled(!useCase.isHeightStatic())
+                .isVisible(isMetricMeasurementUnit && !useCase.isHeightHidden)
+                .isEnabled(!useCase.isHeightStatic)
                 .fieldType(context.getString(R.string.unit_cm))
                 .build()
         // The foot and inch fields are empty in metric mode for the same reason as the metric
         // field in imperial mode.
         val imperialHeight = ImperiaHeightInputFieldViewModel.builder()
                 .label(context.getString(R.string.height))
-                .isVisible(!isMetricMeasurementUnit && !useCase.isHeightHidden())
-                .isEnabled(!useCase.isHeightStatic())
+                .isVisible(!isMetricMeasurementUnit && !useCase.isHeightHidden)
+                .isEnabled(!useCase.isHeightStatic)
                 .foot(if (isMetricMeasurementUnit) "" else getImperialHeightFt(userProfile))
                 .inch(if (isMetricMeasurementUnit) "" else getImperialHeightIn(userProfile))
                 .build()
@@ -122,16 +122,16 @@ class EditProfileAdapter(
                 })
                 .inputType(InputType.TYPE_CLASS_NUMBER)
                 .fieldType(context.getString(if (isMetricMeasurementUnit) R.string.unit_kg else R.string.unit_lbs))
-                .isVisible(!useCase.isWeightHidden())
-                .isEnabled(!useCase.isWeightStatic())
+                .isVisible(!useCase.isWeightHidden)
+                .isEnabled(!useCase.isWeightStatic)
                 .build()
         // A missing home club shows an empty field instead of failing.
         val homeClubInputModel = InputFieldViewModel.builder()
                 .label(context.getString(R.string.home_location))
                 .prefilledText(homeClub?.name ?: "")
                 .inputType(InputType.TYPE_CLASS_TEXT)
-                .isVisible(!useCase.isHomeClubHidden())
-                .isEnabled(!useCase.isHomeClubStatic())
+                .isVisible(!useCase.isHomeClubHidden)
+                .isEnabled(!useCase.isHomeClubStatic)
                 .build()
 
         return EditProfileViewModel(isMetricGroupVisible, isClubGroupVisible, firstName, lastName, gender, birthday, aboutMe, unitOfMeasure,

@@ -238,8 +238,8 @@ class EditProfilePresenter(private val navigation: IEditProfileNavigation,
     override fun onImperialHeightFtClicked() {
         pickerType = HEIGHT_IMPERIAL_FT
         view.showWeightHeightPicker(
-                useCase.minImperialHeightFt,
-                useCase.maxImperialHeightFt,
+                useCase.minImperialHeightFt.toFloat(),
+                useCase.maxImperialHeightFt.toFloat(),
                 prefilledHeightFt,
                 pickerType!!,
                 localProfile.isMetricMeasurementUnit)
@@ -249,8 +249,8 @@ class EditProfilePresenter(private val navigation: IEditProfileNavigation,
     override fun onImperialHeightInClicked() {
         pickerType = HEIGHT_IMPERIAL_IN
         view.showWeightHeightPicker(
-                useCase.minImperialHeightIn,
-                useCase.maxImperialHeightIn,
+                useCase.minImperialHeightIn.toFloat(),
+                useCase.maxImperialHeightIn.toFloat(),
                 prefilledHeightIn,
                 pickerType!!,
                 localProfile.isMetricMeasurementUnit)
@@ -349,6 +349,7 @@ class EditProfilePresenter(private val navigation: IEditProfileNavigation,
                 localIn = value
                 localProfile.height = (convertFtToIn(localFt) + localIn)
             }
+            null -> {}
         }
         updateDataOnView(localProfile)
     }

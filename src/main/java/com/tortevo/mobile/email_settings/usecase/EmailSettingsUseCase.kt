@@ -31,9 +31,9 @@ class EmailSettingsUseCase(
      */
     override fun loadSettings(observer: UseCaseObserver<UserProfileEmailSettings> ) {
         runWithCoroutine(
-            scope = scope,
-            observer = observer,
-            coroutine = {
+            coroutineScope = scope,
+            useCaseObserver = observer,
+            runAsyncBlock = {
                 val settings = withContext(Dispatchers.IO) { excersiserApi.getEmailSettings() }
                 observer.onData(settings)
             }
@@ -42,9 +42,9 @@ class EmailSettingsUseCase(
 
     override fun submitSettings(data: UserProfileEmailSettings, observer: UseCaseObserver<UserProfileEmailSettings>) {
         runWithCoroutine(
-            scope = scope,
-            observer = observer,
-            coroutine = {
+            coroutineScope = scope,
+            useCaseObserver = observer,
+            runAsyncBlock = {
                 withContext(Dispatchers.IO) {
                     // The local copy is written before either API call, so if the newsletter
                     // request fails the preference still holds the new value while the observer

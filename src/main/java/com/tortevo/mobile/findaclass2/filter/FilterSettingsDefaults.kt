@@ -23,5 +23,6 @@ fun getOrDefault(preference: IPreference<FilterSettings>, feature: FindAClass2Fe
     preference.get() ?: getDefaultFilterSettings(feature)
 
 /** The stored filter, or the default one when none is stored. */
+@JvmName("getOrDefaultOf")
 fun IPreference<FilterSettings>.getOrDefault(feature: FindAClass2Feature?): FilterSettings =
     getOrDefault(this, feature)

@@ -14,12 +14,13 @@ import com.tortevo.mobile.groupx.fragment.instructor.presenter.ClubInstructorAct
 import com.tortevo.mobile.groupx.fragment.instructor.viewmodel.ClubInstructorViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Provider
+import javax.inject.Inject
 
 /**
  * Lists club instructors, optionally preceded by a call-club header.
  */
 @ScreenScope
-class InstructorListAdapter(
+class InstructorListAdapter @Inject constructor(
         private val context: Context,
         val actionsListenerProvider : Provider<ClubInstructorActionsListener>) : MVPTransformAdapter<InstructorListAdapterArguments>() {
 

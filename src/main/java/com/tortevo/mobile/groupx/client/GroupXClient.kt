@@ -6,6 +6,9 @@ import com.tortevo.mobile.core.TortevoUrl
 import com.tortevo.mobile.core.api.qualifiers.AuthorizableHttpClient
 import com.tortevo.mobile.core.client.Call
 import com.tortevo.mobile.core.model.UserCredentials
+import com.tortevo.mobile.core.exception.TortevoException
+import com.tortevo.mobile.findaclass.model.ClubPurchase
+import com.tortevo.mobile.groupx.client.exception.GroupXClassModificationException
 import com.tortevo.mobile.groupx.model.AllowedOptions
 import com.tortevo.mobile.groupx.model.GroupXClass
 import javax.inject.Inject
@@ -46,8 +49,47 @@ class GroupXClient @Inject constructor(
         return mapper.readValue(body, AllowedOptions::class.java).also { it.clubUuid = clubUuid }
     }
 
+    override fun getClass(clubUuid: String, classId: String): GroupXClass {
+        val body = Call(httpClient)
+            .acceptJson()
+            .credentials(credentialsProvider.get())
+            .url(TortevoUrl.withPathParameters(PATH_CLASS, clubUuid, classId))
+            .executeGet()
+            .verify()
+            .body
+        return mapper.readValue(body, GroupXClass::class.java)
+    }
+
+    override fun modifyClass(clubUuid: String, classId: String, action: GroupXApi.ClassAction): GroupXClass {
+        val call = Call(httpClient)
+            .acceptJson()
+            .credentials(credentialsProvider.get())
+            .url(TortevoUrl.withPathParameters(PATH_CLASS + "/" + action.path, clubUuid, classId))
+        val isAdding = action == GroupXApi.ClassAction.ADD_TO_CLASS || action == GroupXApi.ClassAction.ADD_TO_WAITLIST
+        val body = try {
+            (if (isAdding) call.executePost() else call.executeDelete()).verify().body
+        } catch (e: TortevoException) {
+            // The server names why it refused the change; each reason has an exception of its own.
+            throw GroupXClassModificationException.fromTortevoException(e)
+        }
+        return mapper.readValue(body, GroupXClass::class.java)
+    }
+
+    override fun getClubPurchase(clubUuid: String): ClubPurchase {
+        val body = Call(httpClient)
+            .acceptJson()
+            .credentials(credentialsProvider.get())
+            .url(TortevoUrl.withPathParameters(PATH_PURCHASE, clubUuid))
+            .executeGet()
+            .verify()
+            .body
+        return mapper.readValue(body, ClubPurchase::class.java).copy(clubUuid = clubUuid)
+    }
+
     private companion object {
         const val PATH_CLASSES = "/np/groupx/clubs/%s/classes"
+        const val PATH_CLASS = "/np/groupx/clubs/%s/classes/%s"
+        const val PATH_PURCHASE = "/np/groupx/clubs/%s/purchase"
         const val PATH_ALLOWED_OPTIONS = "/np/groupx/clubs/%s/allowed-options"
         const val PARAM_START_TIME = "startTime"
         const val PARAM_END_TIME = "endTime"

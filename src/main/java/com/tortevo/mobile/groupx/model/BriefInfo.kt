@@ -2,6 +2,7 @@ package com.tortevo.mobile.groupx.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.tortevo.mobile.core.extensions.orZero
 
@@ -49,7 +50,8 @@ data class BriefInfo(
      * Returns null when capacity is missing or zero, meaning unlimited or unknown; for example
      * capacity 20 with 15 booked gives 5, and overbooking can give a negative number.
      */
-    fun getSpotsLeft() = if (maxCapacity.orZero() > 0) (maxCapacity.orZero() - totalBooked.orZero())
+    val spotsLeft: Int?
+        @JsonIgnore get() = if (maxCapacity.orZero() > 0) (maxCapacity.orZero() - totalBooked.orZero())
         else null
 
     /**

@@ -8,7 +8,9 @@ data class ClassActivity(
     @JsonProperty("id")
     val id: String?,
     @JsonProperty("description")
-    val description: String?
+    val description: String?,
+    @JsonProperty("canceled")
+    val canceled: Boolean = false
 ) : Parcelable {
 
     /**
@@ -17,6 +19,7 @@ data class ClassActivity(
     override fun writeToParcel(parcel: Parcel, flags: Int) = with(parcel) {
         writeString(id)
         writeString(description)
+        writeInt(if (canceled) 1 else 0)
     }
 
     override fun describeContents() = 0
@@ -27,7 +30,7 @@ data class ClassActivity(
             // Fields are read in the order writeToParcel writes them, id first, then description;
             // both may be null.
             override fun createFromParcel(source: Parcel) = with(source) {
-                ClassActivity(readString(), readString())
+                ClassActivity(readString(), readString(), readInt() != 0)
             }
 
             override fun newArray(size: Int) = arrayOfNulls<ClassActivity>(size)

@@ -16,7 +16,7 @@ data class ClassDetails(
     @JsonProperty("videoUrl")
     val videoUrl: String? = null,
     @JsonProperty("liveStreamLink")
-    val liveStreamLink: String? = null,
+    val liveStreamLink: LiveStreamLink? = null,
     @JsonProperty("room")
     val room: Room? = null,
     @JsonProperty("pricing")

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.groupx.model
 
+import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
 
@@ -14,4 +15,10 @@ data class GroupXCalendarData(
     val calendarId: Long,
     @JsonProperty("eventId")
     val eventId: Long
-)
+) {
+
+    /** The id of the class in the calendar. */
+    @get:JsonIgnore
+    val groupXClassId: String
+        get() = classId
+}

@@ -13,13 +13,17 @@ data class Instructor(
     @JsonProperty("id")
     val id: String?,
     @JsonProperty("fullName")
-    val fullName: String?
+    val fullName: String?,
+    /** The instructor no longer teaches (the classes are shown, but not offered as a filter). */
+    @JsonProperty("canceled")
+    val canceled: Boolean = false
 ) : Parcelable {
 
     /** Written in the order createFromParcel reads. */
     override fun writeToParcel(parcel: Parcel, flags: Int) = with(parcel) {
         writeString(id)
         writeString(fullName)
+        writeInt(if (canceled) 1 else 0)
     }
 
     override fun describeContents() = 0
@@ -27,7 +31,7 @@ data class Instructor(
     companion object {
         @JvmField
         val CREATOR = object : Parcelable.Creator<Instructor> {
-            override fun createFromParcel(source: Parcel) = Instructor(source.readString(), source.readString())
+            override fun createFromParcel(source: Parcel) = Instructor(source.readString(), source.readString(), source.readInt() != 0)
 
             override fun newArray(size: Int) = arrayOfNulls<Instructor>(size)
         }

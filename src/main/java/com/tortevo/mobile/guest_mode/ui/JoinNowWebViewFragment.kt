@@ -6,29 +6,28 @@ import com.tortevo.mobile.core.model.features.BaseWebViewFeature
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.core.ui.fragment.WebViewFragment
 import com.tortevo.mobile.dynamic_features.utils.LocaleUrlManager
-import com.tortevo.mobile.inject.modules.FragmentModule
-import javax.inject.Inject
 
 /**
  * Shows the page of the joinNow feature, in the user's language when the feature has one.
  */
 class JoinNowWebViewFragment : WebViewFragment() {
 
-    @Inject
-    lateinit var featuresRepository: IFeaturesRepository
+    private lateinit var featuresRepository: IFeaturesRepository
 
-    @Inject
-    lateinit var localeUrlManager: LocaleUrlManager
+    private lateinit var localeUrlManager: LocaleUrlManager
 
     private val feature: BaseWebViewFeature? by lazy {
-        featuresRepository.findFeatureById<BaseWebViewFeature>(JOIN_NOW_FEATURE_ID)
+        featuresRepository.findFeatureById(JOIN_NOW_FEATURE_ID) as? BaseWebViewFeature
     }
 
+    /**
+     * Takes what it needs from the application component, so that this start-path screen (opened
+     * by the launcher for an ABC agreement) does not depend on the fragment component.
+     */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        TortevoApplication.getComponent()
-            .addFragmentComponent(FragmentModule(this))
-            .inject(this)
+        featuresRepository = TortevoApplication.getComponent().featureRepository()
+        localeUrlManager = LocaleUrlManager(context.applicationContext)
     }
 
     /**

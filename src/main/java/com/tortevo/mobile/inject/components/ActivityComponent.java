@@ -6,6 +6,8 @@ import com.tortevo.mobile.inject.scopes.ScreenScope;
 import com.tortevo.mobile.login.di.LoginModule;
 import com.tortevo.mobile.login.di.StandardizedLoginArgumentsComponent;
 import com.tortevo.mobile.login.di.XidLoginComponent;
+import com.tortevo.mobile.register.di.RegistrationComponent;
+import com.tortevo.mobile.register.di.RegistrationModule;
 
 import dagger.Subcomponent;
 
@@ -19,6 +21,9 @@ import dagger.Subcomponent;
 public interface ActivityComponent {
 
     void inject(LockedFeaturesActivity activity);
+
+    /** Registration, whose flow (standard, eGym, ...) the module picks. */
+    RegistrationComponent addRegistrationComponent(RegistrationModule module);
 
     /** Classic (xID) sign-in. */
     XidLoginComponent addXidLoginComponent(LoginModule loginModule);

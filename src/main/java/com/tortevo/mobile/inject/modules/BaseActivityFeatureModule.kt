@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.tortevo.mobile.core.analytics.AnalyticsEvent
 import androidx.lifecycle.LifecycleOwner
+import com.tortevo.mobile.core.presentation.view.IErrorView
 import com.tortevo.mobile.core.presentation.view.Progressing
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.core.presentation.view.impl.ProgressDialogView
@@ -40,6 +41,9 @@ abstract class BaseActivityFeatureModule<T : AppCompatActivity> {
 
     @Provides
     fun provideNetworkingErrorView(activity: T): NetworkingErrorView = NetworkingErrorView(activity)
+
+    @Provides
+    fun provideErrorView(errorView: NetworkingErrorView): IErrorView = errorView
 
     @Provides
     fun provideProgressing(activity: T): Progressing = ProgressDialogView(activity)

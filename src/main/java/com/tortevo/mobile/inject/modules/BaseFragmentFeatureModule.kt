@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
+import com.tortevo.mobile.core.presentation.view.IErrorView
 import com.tortevo.mobile.core.presentation.view.Progressing
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.core.presentation.view.impl.ProgressDialogView
@@ -44,6 +45,9 @@ abstract class BaseFragmentFeatureModule<T : Fragment> {
 
     @Provides
     fun provideNetworkingErrorView(fragment: T): NetworkingErrorView = NetworkingErrorView(fragment.requireActivity())
+
+    @Provides
+    fun provideErrorView(errorView: NetworkingErrorView): IErrorView = errorView
 
     @Provides
     fun provideProgressing(fragment: T): Progressing = ProgressDialogView(fragment.requireActivity())

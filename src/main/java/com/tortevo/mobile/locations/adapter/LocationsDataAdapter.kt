@@ -7,9 +7,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.locations.Flow
 import com.tortevo.mobile.locations.view.LocationsView
 import com.tortevo.mobile.locations.viewmodel.LocationsViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class LocationsDataAdapter(
+class LocationsDataAdapter @Inject constructor(
     view: LocationsView,
     private val context: Context
 ) : Adapter<DataAdapterArgs, LocationsViewModel>(view), ILocationsDataAdapter {

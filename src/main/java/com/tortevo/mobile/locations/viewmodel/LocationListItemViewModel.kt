@@ -17,4 +17,14 @@ data class LocationListItemViewModel(
     val isAddressVisible: Boolean,
     val isSelected: Boolean,
     val isClickable: Boolean
-)
+) {
+    // The same row as the list_item_club layout names its parts.
+    val locationName: String? get() = name
+    val addressStreet: String? get() = address
+    val addressState: String? get() = state
+    val locationDistance: String get() = distance
+    val shouldShowFavourites: Boolean get() = isFavouriteVisible
+    val isFavouriteLoading: Boolean get() = isFavouriteProgressVisible
+    val shouldShowLocationDistance: Boolean get() = isAddressVisible
+    val shouldShowSelectionIcon: Boolean get() = isSelected
+}

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.login.di;
 
+import com.tortevo.mobile.guest_mode.client.GuestLoginApi;
+import com.tortevo.mobile.guest_mode.client.GuestLoginClient;
 import com.tortevo.mobile.login.client.LoginApi;
 import com.tortevo.mobile.login.client.LoginClient;
 import com.tortevo.mobile.login.client.StandardLoginApi;
@@ -11,7 +13,7 @@ import dagger.Binds;
 import dagger.Module;
 
 /**
- * Application-wide sign-in bindings: the login clients and the sign-in state.
+ * Application-wide sign-in bindings: the login clients (member and guest) and the sign-in state.
  */
 @Module
 public abstract class LoginDataModule {
@@ -21,6 +23,9 @@ public abstract class LoginDataModule {
 
 	@Binds
 	abstract StandardLoginApi bindStandardLoginApi(StandardLoginClient client);
+
+	@Binds
+	abstract GuestLoginApi bindGuestLoginApi(GuestLoginClient client);
 
 	@Binds
 	abstract IAuthorizationUseCase bindAuthorizationUseCase(AuthorizationUseCase useCase);

@@ -7,11 +7,13 @@ import com.tortevo.mobile.notificationcenter.widget.adapter.INotificationWidgetD
 import com.tortevo.mobile.notificationcenter.widget.adapter.NotificationWidgetDataAdapter
 import com.tortevo.mobile.notificationcenter.widget.navigation.INotificationWidgetNavigation
 
+import dagger.Module
 import dagger.Provides
 
 /**
  * Binds the widget's concrete collaborators to the interfaces its presenter depends on.
  */
+@Module
 class NotificationWidgetModule : BaseFragmentFeatureModule<NotificationWidget>() {
 
     @Provides

@@ -23,7 +23,12 @@ data class StandardizedRegistrationArguments(
             extras?.getString(AuthenticationBundleConfigurator.KEY_PREFILLED_LOGIN),
             extras?.getBoolean(AuthenticationBundleConfigurator.KEY_IS_FROM_LOOKUP_BY_EMAIL, false) ?: false,
             extras?.getSerializable(AuthenticationBundleConfigurator.KEY_NAVIGATION_SCENARIO) as? NavigationScenario,
-            BaseLoginArguments.plain()
+            BaseLoginArguments(
+                false,
+                extras?.getBoolean(AuthenticationBundleConfigurator.KEY_IS_FROM_LOCKED_FEATURE, false) ?: false,
+                extras?.getString(AuthenticationBundleConfigurator.KEY_FEATURE_NAME),
+                null, null, null
+            )
         )
     }
 }

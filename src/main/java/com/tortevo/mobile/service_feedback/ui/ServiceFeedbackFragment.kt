@@ -27,15 +27,13 @@ class ServiceFeedbackFragment : BaseBottomSheetFragment<ServiceFeedbackView, Ser
         setStyle(STYLE_NO_TITLE, R.style.FloatingBottomSheetDialog)
     }
 
-    override fun getShouldApplyWindowInsetsManually(): Boolean {
-        return true
-    }
+    override val shouldApplyWindowInsetsManually: Boolean = true
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // The presenter is wired as the view's listener only after the activity exists, so the
         // view can dispatch actions.
-        getViewMVP().setActionsListener(getPresenter())
+        viewMVP.setActionsListener(presenter)
     }
 
     override fun openPlayStore() {

@@ -14,7 +14,7 @@ import com.tortevo.mobile.service_feedback.ui.viewmodel.ServiceFeedbackViewModel
 import dagger.Module
 import dagger.Provides
 
-@Module(includes = [BaseFragmentFeatureModule.DIModule::class])
+@Module
 open class ServiceFeedbackFragmentModule : BaseFragmentFeatureModule<ServiceFeedbackFragment>() {
     @Provides fun provideView(serviceFeedbackView: ServiceFeedbackView): IServiceFeedbackView = serviceFeedbackView
 

@@ -11,11 +11,12 @@ import com.tortevo.mobile.social.model.SocialComments
 import com.tortevo.mobile.social.model.SocialEvent
 import okhttp3.OkHttpClient
 import java.util.Locale
+import javax.inject.Inject
 
 /**
  * Credentials may be null; they are passed unchanged to every request.
  */
-class SocialClient(
+class SocialClient @Inject constructor(
     private val credentials: UserCredentials?,
     @AuthorizableHttpClient private val authorizableHttpClient: OkHttpClient,
     private val objectMapper: ObjectMapper

@@ -5,6 +5,10 @@ import android.view.animation.AnimationUtils
 
 import androidx.annotation.StringRes
 
+import com.annimon.stream.function.BiFunction
+import com.annimon.stream.function.Function
+import com.annimon.stream.function.Supplier
+
 import com.tortevo.mobile.activity.R
 import com.tortevo.mobile.activity.onboarding.view.ActivityLevelOnboardingListItemView
 import com.tortevo.mobile.activity.onboarding.viewmodel.ActivityLevelOnboardingViewModel
@@ -32,10 +36,12 @@ class OnboardingActivityLevelsListAdapter(
      * Only non-null level names get a row. The view model is built from the name alone, so the
      * view argument goes unused and nothing is unbound.
      */
-    override fun subadapters() = arrayListOf(Subadapter.create({ item -> item != null }, Transformator.Functional<String>(
-            { ActivityLevelOnboardingListItemView(displayDestiny) },
-            { item, view -> getActivityLevelOnboardingViewModel(item) },
-            { view -> }))
+    override fun subadapters() = arrayListOf(Subadapter.create<String, ActivityLevelOnboardingViewModel, Any, String>(
+        Function { item -> item != null },
+        Transformator.Functional<String, ActivityLevelOnboardingViewModel, Any, ActivityLevelOnboardingListItemView>(
+            Supplier { ActivityLevelOnboardingListItemView(displayDestiny) },
+            BiFunction { item, _ -> getActivityLevelOnboardingViewModel(item) },
+            Function { _ -> Unit }))
     )
 
     override fun onBindViewHolder(holder: RecyclerViewHolder<BaseDataView2<Any, Any>>, position: Int, payloads: MutableList<Any>) {

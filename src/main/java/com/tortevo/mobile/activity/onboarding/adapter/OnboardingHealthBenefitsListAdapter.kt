@@ -3,6 +3,10 @@ package com.tortevo.mobile.activity.onboarding.adapter
 import android.content.Context
 import android.view.animation.AnimationUtils
 
+import com.annimon.stream.function.BiFunction
+import com.annimon.stream.function.Function
+import com.annimon.stream.function.Supplier
+
 import com.tortevo.mobile.activity.R
 import com.tortevo.mobile.activity.client.dto.HealthBenefitDTO
 import com.tortevo.mobile.activity.onboarding.view.HealthBenefitOnboardingListItemView
@@ -30,14 +34,15 @@ class OnboardingHealthBenefitsListAdapter(private val context: Context) :
      * passed on as it is.
      */
     override fun subadapters() = arrayListOf(
-        Subadapter.create<HealthBenefitDTO>({ dto -> dto != null },
-            Transformator.Functional({ HealthBenefitOnboardingListItemView() },
-                { dto, view ->
+        Subadapter.create<HealthBenefitDTO, HealthBenefitOnboardingViewModel, Any, HealthBenefitDTO>(Function { dto -> dto != null },
+            Transformator.Functional<HealthBenefitDTO, HealthBenefitOnboardingViewModel, Any, HealthBenefitOnboardingListItemView>(
+                Supplier { HealthBenefitOnboardingListItemView() },
+                BiFunction { dto, _ ->
                     HealthBenefitOnboardingViewModel(
                         dto.title ?: "",
                         dto.icon
                     )
-                }, { view -> }))
+                }, Function { _ -> Unit }))
     )
 
     override fun onBindViewHolder(

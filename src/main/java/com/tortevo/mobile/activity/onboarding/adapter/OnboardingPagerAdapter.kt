@@ -1,5 +1,7 @@
 package com.tortevo.mobile.activity.onboarding.adapter
 
+import com.annimon.stream.function.Function
+import com.annimon.stream.function.Supplier
 import com.tortevo.mobile.activity.onboarding.view.OnboardingDescriptionItemView
 import com.tortevo.mobile.activity.onboarding.viewmodel.OnboardingViewModel
 import com.tortevo.mobile.core.presentation.adapter.MVPAdapter3
@@ -15,8 +17,8 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 class OnboardingPagerAdapter : MVPAdapter3<OnboardingViewModel>(), IOnboardingPagerAdapter {
 
     override fun subadapters() = arrayListOf(
-        Subadapter.create({ model -> model != null },
-            Transformator.FunctionalTrivial({ OnboardingDescriptionItemView() }))
+        Subadapter.create<OnboardingViewModel, OnboardingViewModel, Any, OnboardingViewModel>(Function { model -> model != null },
+            Transformator.FunctionalTrivial<OnboardingViewModel, Any, OnboardingDescriptionItemView>(Supplier { OnboardingDescriptionItemView() }))
     )
 
     companion object {

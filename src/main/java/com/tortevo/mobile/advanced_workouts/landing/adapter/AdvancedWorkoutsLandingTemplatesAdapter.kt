@@ -38,22 +38,22 @@ constructor(private val context: Context,
             listOf(Subadapter.create(TemplatePlanFilter(),
                           Transformator.Functional(TemplateItemViewSupplier(),
                                      BiFunction { item: TrainingPlanWithExercisesDatabase, _: Int ->
-                                         AdvancedWorkoutsLandingTemplatesViewModel(label = item.trainingPlan.label,
+                                         AdvancedWorkoutsLandingTemplatesViewModel(name = item.trainingPlan.label,
                                                                                    calories = item.planedExercises.sumBy { it.calories }.toString()
                                                                                            + " ${cal}",
-                                                                                   thumbnailUrl = item.trainingPlan.imageUrl ?: "",
-                                                                                   thumbnailDefault = R.drawable.img_workout_default,
+                                                                                   image = item.trainingPlan.imageUrl ?: "",
+                                                                                   imagePlaceholder = R.drawable.img_workout_default,
                                                                                    exercises = context.resources
                                                                                            .getQuantityString(R.plurals.exercises_D,
                                                                                                               item.planedExercises.size,
                                                                                                               item.planedExercises.size),
-                                                                                   type = if (shouldShowTemplateTag) {
+                                                                                   templateTag = if (shouldShowTemplateTag) {
                                                                                        // The tag is computed only when
                                                                                        // shouldShowTemplateTag is set; otherwise type stays
                                                                                        // null even for trainer plans.
                                                                                        getTemplateTag(item)
                                                                                    } else null,
-                                                                                   typeColor = getTemplateTagColor(item))
+                                                                                   templateTagColor = getTemplateTagColor(item))
                                                                         },
                                      TemplatesListenerFactory(this))))
 

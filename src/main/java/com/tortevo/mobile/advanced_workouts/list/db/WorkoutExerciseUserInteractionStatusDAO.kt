@@ -24,11 +24,11 @@ abstract class WorkoutExerciseUserInteractionStatusDAO {
     protected abstract fun updateRecentSubmitTime(exerciseUniqueCode: String?, recentSubmitTime: Long)
 
     /** The row of the exercise, or null when the member never touched it. */
-    @Query("SELECT * FROM workout_exercise_user_interaction_status WHERE exerciseUniqueCode = ?")
+    @Query("SELECT * FROM workout_exercise_user_interaction_status WHERE exerciseUniqueCode = :exerciseUniqueCode")
     abstract fun exerciseInteractionStatus(exerciseUniqueCode: String?): WorkoutExerciseUserInteractionStatus?
 
     /** The row of the exercise, again after every change of the table. */
-    @Query("SELECT * FROM workout_exercise_user_interaction_status WHERE exerciseUniqueCode = ?")
+    @Query("SELECT * FROM workout_exercise_user_interaction_status WHERE exerciseUniqueCode = :exerciseUniqueCode")
     abstract fun userInteractionStatusFlowable(exerciseUniqueCode: String?): Flowable<WorkoutExerciseUserInteractionStatus>
 
     /** Marks the exercise a favourite at [time] (epoch ms), or no favourite with 0. */

@@ -15,6 +15,10 @@ data class BioAgeLayerViewModel(
     /** The age text, as the layer's layout reads it. */
     fun getBioAgeText(): String = bioAge
 
+    /** The body picture, as the layer's layout reads it. */
+    val layerPersonModelDrawable: Drawable?
+        get() = imageResId
+
     /** Whether the age block is shown, as the layer's layout reads it. */
     fun isBioAgeExists(): Boolean = bioAgeVisible
 }

@@ -39,10 +39,10 @@ class AnalysisOverviewAdapter @Inject constructor(
             personDrawable = getMaleOrFemaleDrawable(context, userProfileRepo, "base"),
             isTotalBioAgeVisible = value != null,
             assistantViewModel = AssistantViewModel(
-                assistantMessage = bioAgeUseCase.getAssistantMessage(quote, data.isBioAgeLoading, outdatedMessageIndex, context),
-                isAssistantVisible = !quote.isNullOrEmpty() || data.isBioAgeLoading,
-                shouldAnimate = data.shouldAnimateAssistant,
-                shouldShowMessage = data.shouldShowAssistantMessage
+                text = bioAgeUseCase.getAssistantMessage(quote, data.isBioAgeLoading, outdatedMessageIndex, context),
+                quoteVisible = !quote.isNullOrEmpty() || data.isBioAgeLoading,
+                shouldAnimateValues = data.shouldAnimateAssistant,
+                shouldShowOutdatedFlip = data.shouldShowAssistantMessage
             )
         )
     }

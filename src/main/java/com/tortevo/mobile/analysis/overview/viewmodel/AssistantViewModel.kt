@@ -3,11 +3,27 @@ package com.tortevo.mobile.analysis.overview.viewmodel
 import android.text.Spanned
 
 /**
- * Message may be null; visibility and animation flags are separate from it.
+ * The analysis assistant under a body picture: its message ([text], the quote or an "outdated"
+ * note, may be null), whether the assistant is shown at all ([quoteVisible]), whether its values
+ * animate in ([shouldAnimateValues]) and whether the message bubble is open
+ * ([shouldShowOutdatedFlip]). The assistant widget's layout reads [assistantMessage],
+ * [isAssistantVisible] and [shouldShowMessage].
  */
-data class AssistantViewModel (
-        val assistantMessage: Spanned?,
-        val isAssistantVisible: Boolean,
-        val shouldAnimate: Boolean,
-        val shouldShowMessage: Boolean
-)
+data class AssistantViewModel(
+    val text: Spanned?,
+    val quoteVisible: Boolean,
+    val shouldAnimateValues: Boolean,
+    val shouldShowOutdatedFlip: Boolean
+) {
+    val assistantMessage: Spanned?
+        get() = text
+
+    val isAssistantVisible: Boolean
+        get() = quoteVisible
+
+    val shouldShowMessage: Boolean
+        get() = shouldShowOutdatedFlip
+
+    val shouldAnimate: Boolean
+        get() = shouldAnimateValues
+}

@@ -31,10 +31,6 @@ class ChallengeListAdapter @Inject constructor(
     private val context: Context
 ) : MVPAdapter3<Any>() {
 
-    /** The challenges shown, without the loading row. */
-    val data: List<Challenge>
-        get() = items.filterIsInstance<Challenge>()
-
     var dataToDisplay: ChallengeListAdapterArguments = ChallengeListAdapterArguments(emptyList(), false)
         set(value) {
             field = value

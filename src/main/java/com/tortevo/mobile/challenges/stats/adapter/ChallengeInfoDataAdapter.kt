@@ -1,6 +1,7 @@
 package com.tortevo.mobile.challenges.stats.adapter
 
 import android.content.Context
+import android.text.SpannedString
 import com.tortevo.mobile.R
 import com.tortevo.mobile.challenges.model.Challenge
 import com.tortevo.mobile.challenges.stats.view.ChallengeStatsView
@@ -55,7 +56,7 @@ class ChallengeInfoDataAdapter(
             eligibleTypesListValue = types.joinToString(", "),
             shouldDisplayEligibleTypesList = types.isNotEmpty(),
             // The member's stats carry no time zone of their own, so progress is always local
-            progressForOtherTimeZoneText = "",
+            progressForOtherTimeZoneText = SpannedString(""),
             shouldShowProgressForOtherTimeZone = false,
             joinButtonLabel = context.getString(if (challenge.isJoined) R.string.challenge_leave_legacy else R.string.join),
             shouldEnableJoinButton = !finished,

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.challenges.stats.viewmodel
 
+import android.text.Spanned
+
 /**
  * The rows of the challenge stats and the state of the join button.
  */
@@ -25,7 +27,7 @@ data class ChallengeInfoViewModel(
     val eligibleTypesListTitle: String,
     val eligibleTypesListValue: String,
     val shouldDisplayEligibleTypesList: Boolean,
-    val progressForOtherTimeZoneText: String,
+    val progressForOtherTimeZoneText: Spanned,
     val shouldShowProgressForOtherTimeZone: Boolean,
     val joinButtonLabel: String,
     val shouldEnableJoinButton: Boolean,

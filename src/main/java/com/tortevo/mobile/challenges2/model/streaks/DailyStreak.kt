@@ -10,8 +10,17 @@ import org.threeten.bp.LocalDate
 @Parcelize
 data class DailyStreak(
         val date: LocalDate,
-        val isCompleted: Boolean,
-        val isCurrentDate: Boolean,
-        val isFutureDate: Boolean,
-        val isDateWithinChallenge: Boolean
-): Parcelable
+        private val isGoalReached: Boolean,
+        private val isCurrent: Boolean,
+        private val isFuture: Boolean,
+        private val isTodayOrPastWithinChallengePeriod: Boolean
+): Parcelable {
+
+    fun isCompleted(): Boolean = isGoalReached
+
+    fun isCurrentDate(): Boolean = isCurrent
+
+    fun isFutureDate(): Boolean = isFuture
+
+    fun isDateWithinChallenge(): Boolean = isTodayOrPastWithinChallengePeriod
+}

@@ -11,7 +11,17 @@ import org.threeten.bp.LocalDate
 data class WeeklyStreak(
         val startDate: LocalDate,
         val endDate: LocalDate,
-        val isCurrentWeek: Boolean,
-        val isFutureWeek:Boolean,
-        val isCompleted: Boolean
-): Parcelable
+        private val isCurrent: Boolean,
+        private val isFuture: Boolean,
+        private val isGoalReached: Boolean
+): Parcelable {
+
+    val isCurrentWeek: Boolean
+        get() = isCurrent
+
+    val isFutureWeek: Boolean
+        get() = isFuture
+
+    val isCompleted: Boolean
+        get() = isGoalReached
+}

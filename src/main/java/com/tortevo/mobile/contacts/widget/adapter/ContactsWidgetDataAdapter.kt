@@ -8,9 +8,10 @@ import com.tortevo.mobile.core.model.Company
 import com.tortevo.mobile.core.model.CompanyWithTopics
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ContactsWidgetDataAdapter(view: ContactsWidgetView) :
+class ContactsWidgetDataAdapter @Inject constructor(view: ContactsWidgetView) :
     Adapter<CompanyWithTopics, ContactsWidgetViewModel>(view) {
 
     override fun getViewModel(companyWithTopics: CompanyWithTopics): ContactsWidgetViewModel {

@@ -15,7 +15,7 @@ public abstract class Adapter<D, VM> implements IDataAdapter<D> {
 
     protected final IDataView2<VM> view;
     @Nullable
-    private D data;
+    private D currentData;
 
     public Adapter(IDataView2<VM> view) {
         this.view = view;
@@ -23,19 +23,19 @@ public abstract class Adapter<D, VM> implements IDataAdapter<D> {
 
     @Override
     public void setData(D data) {
-        this.data = data;
+        currentData = data;
         view.displayData(getViewModel(data));
     }
 
     @Override
     public D getData() {
-        return data;
+        return currentData;
     }
 
     /** Shows the current data again, e.g. after something it depends on changed. */
     public void refresh() {
-        if (data != null) {
-            view.displayData(getViewModel(data));
+        if (currentData != null) {
+            view.displayData(getViewModel(currentData));
         }
     }
 

@@ -23,12 +23,12 @@ public abstract class MVPAdapter3<I> extends RecyclerView.Adapter<RecyclerViewHo
 
     protected final List<I> items = new ArrayList<>();
     @Nullable
-    private List<? extends Subadapter<?, ?, ?, ? super I>> subadapters;
+    private List<? extends Subadapter<?, ?, ?, ?>> subadapters;
 
     /** The subadapters, in the order their predicates are tried. Asked once. */
-    protected abstract List<? extends Subadapter<?, ?, ?, ? super I>> subadapters();
+    protected abstract List<? extends Subadapter<?, ?, ?, ?>> subadapters();
 
-    private List<? extends Subadapter<?, ?, ?, ? super I>> getSubadapters() {
+    private List<? extends Subadapter<?, ?, ?, ?>> getSubadapters() {
         if (subadapters == null) {
             subadapters = subadapters();
         }
@@ -44,7 +44,8 @@ public abstract class MVPAdapter3<I> extends RecyclerView.Adapter<RecyclerViewHo
         notifyDataSetChanged();
     }
 
-    public List<I> getItems() {
+    /** The items shown, in order. */
+    public List<I> getData() {
         return items;
     }
 
@@ -60,7 +61,7 @@ public abstract class MVPAdapter3<I> extends RecyclerView.Adapter<RecyclerViewHo
     @Override
     public int getItemViewType(int position) {
         I item = items.get(position);
-        List<? extends Subadapter<?, ?, ?, ? super I>> all = getSubadapters();
+        List<? extends Subadapter<?, ?, ?, ?>> all = getSubadapters();
         for (int i = 0; i < all.size(); i++) {
             if (accepts(all.get(i), item)) {
                 return i;
@@ -72,7 +73,7 @@ public abstract class MVPAdapter3<I> extends RecyclerView.Adapter<RecyclerViewHo
     @NonNull
     @Override
     public RecyclerViewHolder<BaseDataView2<Object, Object>> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        Subadapter<?, ?, ?, ? super I> subadapter = getSubadapters().get(viewType);
+        Subadapter<?, ?, ?, ?> subadapter = getSubadapters().get(viewType);
         return new RecyclerViewHolder<>(subadapter.createView(parent.getContext(), parent));
     }
 

@@ -20,6 +20,11 @@ public abstract class MVPTransformAdapter<T> extends MVPAdapter3<Object> impleme
         setData(transformData(data));
     }
 
+    /** The data last shown. */
+    public T getDataToDisplay() {
+        return domainData;
+    }
+
     public T getDomainData() {
         return domainData;
     }

@@ -16,7 +16,7 @@ import com.tortevo.mobile.core.presentation.view.impl.BaseDataView2;
  * @param <L>  the row's actions listener
  * @param <V>  the row's view
  */
-public interface Transformator<D, VM, L, V extends BaseDataView2<VM, L>> {
+public interface Transformator<D, VM, L, V extends BaseDataView2<VM, ?>> {
 
     V createView();
 
@@ -27,7 +27,7 @@ public interface Transformator<D, VM, L, V extends BaseDataView2<VM, L>> {
     L createListener(D item);
 
     /** A transformator made of three functions. */
-    class Functional<D, VM, L, V extends BaseDataView2<VM, L>> implements Transformator<D, VM, L, V> {
+    class Functional<D, VM, L, V extends BaseDataView2<VM, ?>> implements Transformator<D, VM, L, V> {
 
         private final Supplier<? extends V> viewFactory;
         private final BiFunction<? super D, Integer, ? extends VM> viewModelFactory;
@@ -65,7 +65,7 @@ public interface Transformator<D, VM, L, V extends BaseDataView2<VM, L>> {
     }
 
     /** A transformator whose rows show the item itself as their view model. */
-    class FunctionalTrivial<D, L, V extends BaseDataView2<D, L>> implements Transformator<D, D, L, V> {
+    class FunctionalTrivial<D, L, V extends BaseDataView2<D, ?>> implements Transformator<D, D, L, V> {
 
         private final Supplier<? extends V> viewFactory;
         @Nullable

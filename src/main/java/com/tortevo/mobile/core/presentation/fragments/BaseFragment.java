@@ -33,6 +33,10 @@ public abstract class BaseFragment<V extends BaseView, P extends BasePresenter> 
 
     private boolean interactionAvailable;
 
+    public P getMVPPresenter() {
+        return presenter;
+    }
+
     /** Injects the fragment, usually with {@code component.inject(this)} or a child component. */
     protected abstract void injectMVPComponents(FragmentComponent component);
 

@@ -1,6 +1,5 @@
 package com.tortevo.mobile.core.presentation.view;
 
-import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -84,11 +83,6 @@ public class BaseView<L> {
         return viewContext;
     }
 
-    @LayoutRes
-    public int getLayoutResourceId() {
-        return layoutResourceId;
-    }
-
     /** Saves what the view shows beyond its data (scroll positions, input); nothing by default. */
     public void saveState(Bundle outState) {
     }
@@ -135,18 +129,5 @@ public class BaseView<L> {
     /** A formatted string of the view's context. */
     protected String getString(@StringRes int resId, Object... formatArgs) {
         return viewContext.getString(resId, formatArgs);
-    }
-
-    /** The activity the view is shown in, or null when its context is not an activity. */
-    @Nullable
-    protected Activity getActivity() {
-        Context context = viewContext;
-        while (context instanceof android.content.ContextWrapper) {
-            if (context instanceof Activity) {
-                return (Activity) context;
-            }
-            context = ((android.content.ContextWrapper) context).getBaseContext();
-        }
-        return null;
     }
 }

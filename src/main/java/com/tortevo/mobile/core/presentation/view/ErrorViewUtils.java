@@ -3,7 +3,6 @@ package com.tortevo.mobile.core.presentation.view;
 import androidx.annotation.Nullable;
 
 import com.tortevo.mobile.core.presentation.presenter.RetryCallback;
-import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView;
 
 import java.io.IOException;
 
@@ -19,7 +18,7 @@ public final class ErrorViewUtils {
      * Network failures (no connection, timeouts: any {@link IOException}) are shown as a connection
      * error that offers a retry when a callback is given; every other failure as a general error.
      */
-    public static void showError(NetworkingErrorView errorView, @Nullable Throwable error,
+    public static void showError(IErrorView errorView, @Nullable Throwable error,
                                  @Nullable RetryCallback retryCallback) {
         if (isConnectionError(error)) {
             errorView.showConnectionError(retryCallback);

@@ -13,4 +13,7 @@ public interface IErrorView {
      * @param retryCallback called when the user asks to try again; null when no retry is offered
      */
     void showConnectionError(@Nullable RetryCallback retryCallback);
+
+    /** Any other failure. */
+    void showGeneralError();
 }

@@ -5,15 +5,19 @@ import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import com.tortevo.mobile.core.model.Company
 import com.tortevo.mobile.core.storage.dao.CompaniesDao
+import com.tortevo.mobile.notificationcenter.dao.NotificationDao
+import com.tortevo.mobile.notificationcenter.model.Notification
 
 /**
  * The app's own Room database (the feature modules keep theirs apart).
  */
-@Database(entities = [Company::class], version = 1, exportSchema = false)
+@Database(entities = [Company::class, Notification::class], version = 1, exportSchema = false)
 @TypeConverters(TortevoConverters::class)
 abstract class TortevoDatabase : RoomDatabase() {
 
     abstract fun companiesDao(): CompaniesDao
+
+    abstract fun notificationDao(): NotificationDao
 
     companion object {
         const val DATABASE_NAME = "tortevo_room.db"

@@ -11,6 +11,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
@@ -34,6 +35,7 @@ public abstract class WebViewFragment extends Fragment {
     private static final int MENU_RELOAD = 3;
 
     protected WebView webview;
+    private boolean cachingEnabled = true;
     protected ProgressBar progressBar;
 
     /** Address of the page to show. */
@@ -80,9 +82,15 @@ public abstract class WebViewFragment extends Fragment {
      * settings after calling this.
      */
     @SuppressLint("SetJavaScriptEnabled")
+    /** Whether pages may come from the web view's cache; set before the fragment is shown. */
+    public void configureCachingEnabled(boolean enabled) {
+        cachingEnabled = enabled;
+    }
+
     protected void initWebView(@Nullable String url) {
         webview.getSettings().setJavaScriptEnabled(true);
         webview.getSettings().setDomStorageEnabled(true);
+        webview.getSettings().setCacheMode(cachingEnabled ? WebSettings.LOAD_DEFAULT : WebSettings.LOAD_NO_CACHE);
         webview.setWebChromeClient(new WebChromeClient());
         webview.setWebViewClient(new WebViewClient() {
             @Override

@@ -40,7 +40,7 @@ class Dashboard3QuickActionsAdapter @Inject constructor(private val context: Con
 
     override fun subadapters(): List<Subadapter<*, *, *, Dashboard3QuickAction>> {
         // The predicate matches every item, so all items use this single item layout.
-        val dashboard3QuickAction = Subadapter.create({ item: Dashboard3QuickAction -> item is Dashboard3QuickAction }, Transformator.Functional<Dashboard3QuickAction, ViewDashboard3QuickActionItemBinding, Dashboard3QuickActionItemViewModel, OnSelectedListener?>({ DataBindingView(R.layout.view_dashboard3_quick_action_item) },
+        val dashboard3QuickAction = Subadapter.create({ item: Dashboard3QuickAction -> item is Dashboard3QuickAction }, Transformator.Functional<Dashboard3QuickAction, Dashboard3QuickActionItemViewModel, OnSelectedListener?, DataBindingView<ViewDashboard3QuickActionItemBinding, Dashboard3QuickActionItemViewModel, OnSelectedListener?>>({ DataBindingView(R.layout.view_dashboard3_quick_action_item) },
                 BiFunction { quickAction: Dashboard3QuickAction, _ ->
                     Dashboard3QuickActionItemViewModel(quickAction.name.getLocalizedValue(context)
                             , (quickAction.imageUrl ?: "").takeIf { it.isNotEmpty() } ?: "invalidUrl",

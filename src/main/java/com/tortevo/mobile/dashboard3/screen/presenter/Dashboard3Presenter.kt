@@ -124,7 +124,7 @@ class Dashboard3Presenter @Inject constructor(
 
     private fun processAdvancedPrivacyIfNeeded() {
         if (brandConfig.isAdvancedPrivacyEnabled) {
-            val isPrivacyPolicyAccepted = privacyConfigUseCase.isPrivacyPolicyAccepted
+            val isPrivacyPolicyAccepted = privacyConfigUseCase.isPrivacyPolicyAccepted()
             // Null means acceptance is not known locally yet, so whether a privacy config exists
             // is asked for before redirecting.
             if (isPrivacyPolicyAccepted == null) {

@@ -46,7 +46,7 @@ class SideMenu3Adapter @Inject constructor(
         /**
          * Subadapter of [SideMenu3ProfileHeaderViewModel] headers
          */
-        val subadapterProfileHeader = Subadapter.create<SideMenu3ProfileHeader, SideMenu3ProfileHeader, SideMenu3ProfileHeaderViewModel, SideMenu3ProfileHeaderView>(
+        val subadapterProfileHeader = Subadapter.create<SideMenu3ProfileHeader, SideMenu3ProfileHeaderViewModel, Any, Any>(
             Function<Any, Boolean> { item -> item is SideMenu3ProfileHeader },
             Transformator.Functional(
                 Supplier<SideMenu3ProfileHeaderView> { SideMenu3ProfileHeaderView() },
@@ -92,7 +92,7 @@ class SideMenu3Adapter @Inject constructor(
         /**
          * Subadapter of [com.tortevo.mobile.dashboard3.side_menu.viewmodel.SideMenu3DefaultItemViewModel] items
          */
-        val subadapterItem = Subadapter.create<Feature, Feature, SideMenu3DefaultItemViewModel, SideMenu3ItemView>(
+        val subadapterItem = Subadapter.create<Feature, SideMenu3DefaultItemViewModel, OnSelectedListener, Any>(
             Function<Any, Boolean> { item -> item is Feature },
             Transformator.Functional(
                 Supplier<SideMenu3ItemView> { SideMenu3ItemView() },

@@ -51,7 +51,7 @@ class SideMenu3Presenter(
     private var cameraPermissionSubscription: Subscription = EmptySubscription()
     private var storagePermissionSubscription: Subscription = EmptySubscription()
 
-    private val loadFeaturesObserver: BaseErrorObserver2<List<Feature>?> = object : BaseErrorObserver2<List<Feature>?>(errorView, null) {
+    private val loadFeaturesObserver: BaseErrorObserver2<List<Feature>> = object : BaseErrorObserver2<List<Feature>>(errorView, null) {
         override fun onData(data: List<Feature>?) {
             // A null or empty list leaves the adapter and view unchanged, so the previously shown
             // menu stays on screen.
@@ -113,7 +113,7 @@ class SideMenu3Presenter(
      * super.onData is called first so the base progress observer handles the data before the
      * profile is refreshed.
      */
-    private val uploadAvatarObserver: BaseProgressObserver2<Unit?> = object : BaseProgressObserver2<Unit?>(progressView, errorView, null) {
+    private val uploadAvatarObserver: BaseProgressObserver2<Unit> = object : BaseProgressObserver2<Unit>(progressView, errorView, null) {
         override fun onData(data: Unit?) {
             super.onData(data)
 

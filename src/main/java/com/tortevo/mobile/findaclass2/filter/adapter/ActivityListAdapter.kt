@@ -52,12 +52,12 @@ class ActivityListAdapter constructor(
         return ArrayList<Any>().also {
             // The "All" entry always comes first, before the available activities, so the list is
             // never empty.
-            it += allActivitiesCategoryItem
-            it += arguments.availableActivities
+            it.add(allActivitiesCategoryItem)
+            it.addAll(arguments.availableActivities)
         }
     }
 
-    override fun subadapters() = listOf(
+    override fun subadapters(): List<Subadapter<*, *, *, Any>> = listOf(
             Subadapter.create(ActivityFilterCategory::class.java,
                     Transformator.Functional(
                             { DataBindingView<ClassFilterCategoryItemBinding, ClassesFilterCategoryItemVM, OnSelectedListener>(R.layout.class_filter_category_item) },

@@ -22,7 +22,7 @@ import dagger.Lazy
  * or the specific categories, depending on isAllClassesSelected.
  */
 @ScreenScope
-class ClassesListAdapter(private val actionListener: Lazy<ClassesSectionActionListener>) : MVPAdapter3<ClassesFilterCategory>() {
+class ClassesListAdapter(internal val actionListener: Lazy<ClassesSectionActionListener>) : MVPAdapter3<ClassesFilterCategory>() {
 
     /**
      * Every row's selected state depends on this flag. Changing it rebinds the whole list, for

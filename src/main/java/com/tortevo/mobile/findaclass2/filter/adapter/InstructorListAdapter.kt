@@ -23,7 +23,7 @@ class InstructorListAdapter(private val context: Context, val actionsListener: L
      * Built once per adapter and compared by equality in the row transform, so the same instance
      * must be the one added to the list.
      */
-    private val allInstructorsCategoryItem: InstructorFilterCategory by lazy {
+    internal val allInstructorsCategoryItem: InstructorFilterCategory by lazy {
         InstructorFilterCategory("instructors_id_all", context.getString(R.string.all))
     }
 

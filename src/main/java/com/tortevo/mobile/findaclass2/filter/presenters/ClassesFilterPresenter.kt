@@ -345,7 +345,7 @@ class ClassesFilterPresenter(
             locationFilter = filterDisplayOptions.selectedLocationFilter,
             activityFilter = getSelectedActivitiesForCurrentLocation(),
             instructorFilter = getSelectedInstructorForCurrentLocation(),
-            areInstructorsAvailable = filterDisplayOptions.availableInstructors.isEmpty(),
+            isInstructorFilterHidden = filterDisplayOptions.availableInstructors.isEmpty(),
             isAllSessionsFilter = filterDisplayOptions.isAllClassesFilterSelected,
             companyIds = filterDisplayOptions.selectedCompanies.map(Company::getUuid))
         filterSettingsIPreference.set(filterSettings)
@@ -375,10 +375,10 @@ class ClassesFilterPresenter(
         previousClassSearchParams = ClassesSearchParams(displayOptions.selectedLocationFilter, displayOptions.selectedCompaniesIds)
         val startFilterTime = arguments.startFilterTime
         val endFilterTime = arguments.endFilterTime
-        val canonicalClassQueryParams = CanonicalClassQueryParams(selectedActivityCategoryIds = displayOptions.selectedActivities.map(ActivityFilterCategory::id),
-            selectedInstructorCategoryIds = displayOptions.selectedInstructors.map(InstructorFilterCategory::id),
-            startFilterTime = startFilterTime,
-            endFilterTime = endFilterTime,
+        val canonicalClassQueryParams = CanonicalClassQueryParams(activityIds = displayOptions.selectedActivities.map(ActivityFilterCategory::id),
+            instructorIds = displayOptions.selectedInstructors.map(InstructorFilterCategory::id),
+            startTime = startFilterTime,
+            endTime = endFilterTime,
             isAllClasses = displayOptions.isAllClassesFilterSelected)
 
         // The when covers every LocationFilterCategory, so adding a category will not compile
@@ -453,7 +453,7 @@ class ClassesFilterPresenter(
         val isHeaderClearionAvailable: Boolean = isLocationFilterChanged || areSelectedCompaniesChanged ||
                 areSelectedActivitiesChanged || areSelectedInstructorsChanged || isClassesFilterChanged
 
-        dataAdapter.setData(ClassFilterVMAdapter.ClassFilterModel(isHeaderClearionAvailable = isHeaderClearionAvailable))
+        dataAdapter.setData(ClassFilterVMAdapter.ClassFilterModel(isFilterSettingsChanged = isHeaderClearionAvailable))
     }
 
     private fun getSelectedActivitiesForCurrentLocation(): List<ActivityFilterCategory> {

@@ -5,10 +5,8 @@ import com.tortevo.mobile.findaclass2.filter.listeners.ActivitySectionActionList
 import com.tortevo.mobile.findaclass2.filter.viewmodel.ActivitySectionVM
 
 class ActivitySectionView(
-    private val listAdapter: ActivityListAdapter
+    override val listAdapter: ActivityListAdapter
 ) : BaseFilterSectionView<ActivitySectionVM, ActivitySectionActionListener>() {
-
-    override fun getListAdapter() = listAdapter
 
     /**
      * Bound reference to the listener held when this is called, so the base class must ask for it

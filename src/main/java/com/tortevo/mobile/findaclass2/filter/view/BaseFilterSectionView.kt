@@ -14,7 +14,7 @@ import com.tortevo.mobile.findaclass2.filter.viewmodel.BaseFilterSectionViewMode
 abstract class BaseFilterSectionView<VM : BaseFilterSectionViewModel, Listener> :
     DataBindingView<ClassFilterSectionViewBinding, VM, Listener>(R.layout.class_filter_section_view) {
 
-    protected abstract fun getListAdapter(): RecyclerView.Adapter<*>
+    protected abstract val listAdapter: RecyclerView.Adapter<*>
 
     protected abstract fun getSelectionLabelClickListener(): () -> Unit
     protected abstract fun getHeaderClickListener(): () -> Unit
@@ -22,7 +22,7 @@ abstract class BaseFilterSectionView<VM : BaseFilterSectionViewModel, Listener> 
     override fun initViewComponents(rootView: View) {
         super.initViewComponents(rootView)
 
-        binding.categoryList.adapter = getListAdapter()
+        binding.categoryList.adapter = listAdapter
         binding.categoryList.layoutManager = LinearLayoutManager(viewContext)
 
         // The close icon sits at the end side, so it flips correctly in right-to-left layouts.

@@ -35,6 +35,6 @@ class ClassesSectionView(override val listAdapter: ClassesListAdapter) : BaseFil
         super.displayData(data)
         // The base class renders the header and label first, then the adapter mirrors the view
         // model's all-classes flag.
-        listAdapter.setAllClassesSelected(data.isAllClassesSelected)
+        listAdapter.isAllClassesSelected = data.isAllClassesSelected
     }
 }

@@ -41,9 +41,9 @@ import javax.inject.Provider
 class FindAClass2ListAdapter(
     localisationUseCase: ILocalisationUseCase,
     private val context: Context,
-    private val findAClass2ListActionsListener: Provider<IFindAClass2ListActionsListener>,
+    internal val findAClass2ListActionsListener: Provider<IFindAClass2ListActionsListener>,
     private val dateTimeUseCase: IDateTimeUseCase
-) : MVPTransformAdapter(), IFindAClass2ListAdapter {
+) : MVPTransformAdapter<List<CanonicalClass>>(), IFindAClass2ListAdapter {
 
     private val minutesString: String = context.getString(R.string.minutes_abbreviation)
     private val bookedString: String = context.getString(R.string.booked)
@@ -59,12 +59,7 @@ class FindAClass2ListAdapter(
     private val dateMap: MutableMap<Any, Date> = LinkedHashMap()
     private var currentLocation: LocationExt? = null
 
-    @Suppress("UNCHECKED_CAST")
-    override fun transformData(data: Any): List<*> {
-        return transformData(data as List<CanonicalClass>)
-    }
-
-    protected fun transformData(items: List<CanonicalClass>): List<Any> {
+    override fun transformData(items: List<CanonicalClass>): List<Any> {
         // The map is rebuilt on every transform, so lookups reflect only the latest data set;
         // LinkedHashMap keeps list order, which getStartItemPosition relies on.
         dateMap.clear()
@@ -237,7 +232,7 @@ class FindAClass2ListAdapter(
             ),
             Subadapter.create(
                 LoadMore::class.java,
-                Transformator.FunctionalTrivial(
+                Transformator.FunctionalTrivial<LoadMore, Any, DataBindingView<ViewDataBinding, LoadMore, Any>>(
                     {
                         DataBindingView<ViewDataBinding, LoadMore, Any>(
                             R.layout.list_item_find_a_class2_loading
@@ -327,17 +322,17 @@ class FindAClass2ListAdapter(
     }
 
     fun getItemByPositionExceptLoadingView(position: Int): Any? {
-        val itemReceived = data[position]
+        val itemReceived = items[position]
         val posicy = position + 1
         // A loading row is skipped by returning the next row, or null when the loader is last.
         return if (itemReceived is LoadMore) {
-            if (data.size > posicy) data[posicy] else null
+            if (items.size > posicy) items[posicy] else null
         } else {
             itemReceived
         }
     }
 
-    fun getItemPosition(item: Any) = data.indexOf(item)
+    fun getItemPosition(item: Any) = items.indexOf(item)
 
     private fun getClassTimeText(tortevoClass: CanonicalClass): String {
         val timeZone = getTimezone(tortevoClass.company)

@@ -48,9 +48,9 @@ class FindAClasses2DateAdapter(
 
     private val userTz = systemUtils.defaultTimezone()
 
-    override fun subadapters() =
+    override fun subadapters(): List<Subadapter<*, *, *, DateInterval>> =
         listOf(
-            Subadapter.create(DateInterval::class.java, Transformator.Functional<DateInterval, DataBindingView<*,*,*>, FindAClass2DateVM, OnSelectedListener>
+            Subadapter.create(DateInterval::class.java, Transformator.Functional<DateInterval, FindAClass2DateVM, OnSelectedListener, DataBindingView<ListItemFindAClass2PickerDateBinding, FindAClass2DateVM, OnSelectedListener>>
                 (Supplier {
                     // Each date row is bound from the list_item_find_a_class2_picker_date layout.
                     DataBindingView<ListItemFindAClass2PickerDateBinding, FindAClass2DateVM, OnSelectedListener>(R.layout.list_item_find_a_class2_picker_date)

@@ -165,8 +165,8 @@ class FindAClass2ListPresenter(
                             // This copy is stored directly rather than through setFilterSettings,
                             // with the same effect on memory and the preference.
                             filterSettings = filterSettings.copy(
-                                isInstructorsFilterEmpty = isInstructorsFilterEmpty,
-                                isFilterMyClassesAllowed = allowedOptions?.isFilterMyClassesAllowed() == true
+                                isInstructorFilterHidden = isInstructorsFilterEmpty,
+                                myClassesFilterEnabled = allowedOptions?.isFilterMyClassesAllowed == true
                             )
 
                             filtersPreference.set(filterSettings)
@@ -319,7 +319,7 @@ class FindAClass2ListPresenter(
 
         currentDateInterval = dateIntervals[0]
 
-        dateAdapter.setSelectedInterval(currentDateInterval)
+        dateAdapter.selectedInterval = currentDateInterval
         dateAdapter.setData(dateIntervals)
 
         // The first load covers 28 days from the start of the first pager interval.
@@ -370,7 +370,7 @@ class FindAClass2ListPresenter(
                 )
             }
         })
-        openSettingsUseCase.retrieveResult(object : Consumer<Void?> {
+        openSettingsUseCase.retrieveResult(object : Consumer<Void> {
             override fun accept(`object`: Void?) {
                 // Returning from system settings reloads only if permission has been granted
                 // there.
@@ -818,7 +818,7 @@ class FindAClass2ListPresenter(
         retrieveClasses(filterSettings)
     }
 
-    override fun loadMoreOnLoad(lastVisibleItemPosition: Int, itemsCount: Int) {
+    fun loadMoreOnLoad(lastVisibleItemPosition: Int, itemsCount: Int) {
 
     }
 

@@ -184,7 +184,7 @@ class FindAClass2ListView(
      * Marks the interval as selected before scrolling, so the date strip shows the new selection.
      */
     override fun scrollToDateAndCenter(interval: DateInterval) {
-        dateAdapter.setSelectedInterval(interval)
+        dateAdapter.selectedInterval = interval
         val index = dateAdapter.positionOf(interval)
         binding.dateList.smoothScrollToPosition(index)
     }

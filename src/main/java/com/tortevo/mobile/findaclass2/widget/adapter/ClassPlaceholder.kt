@@ -3,5 +3,5 @@ package com.tortevo.mobile.findaclass2.widget.adapter
 /**
  * Holds no state or members.
  */
-private class ClassPlaceholder {
+internal class ClassPlaceholder {
 }

@@ -4,9 +4,10 @@ import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.findaclass2.widget.view.ClassesTabWidgetView
 import com.tortevo.mobile.findaclass2.widget.viewmodel.ClassesTabWidgetStateViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ClassesWidgetDataAdapter(view: ClassesTabWidgetView) : Adapter<Args, ClassesTabWidgetStateViewModel>(view), IClassesWidgetDataAdapter {
+class ClassesWidgetDataAdapter @Inject constructor(view: ClassesTabWidgetView) : Adapter<Args, ClassesTabWidgetStateViewModel>(view), IClassesWidgetDataAdapter {
     override fun getViewModel(data: Args): ClassesTabWidgetStateViewModel {
         val hasRegisteredClasses = data.classes.isNotEmpty();
         // With no classes, exactly one of loading, empty or failed is true, and loading wins over

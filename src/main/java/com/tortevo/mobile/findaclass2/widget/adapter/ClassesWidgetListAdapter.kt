@@ -26,12 +26,14 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
+import javax.inject.Inject
+import com.tortevo.mobile.findaclass2.widget.di.IsBookedClassesTab
 
 @ScreenScope
-class ClassesWidgetListAdapter constructor (private val context: Context,
+class ClassesWidgetListAdapter @Inject constructor(private val context: Context,
                                                              private val listenerProvider : Provider<IWidgetClassItemListener>,
                                                              private val systemUtils : ISystemUtils,
-                                                             private val isBookedClassesTab : Boolean,
+                                                             @IsBookedClassesTab private val isBookedClassesTab : Boolean,
                                                              dateTimeUseCase : IDateTimeUseCase,
                                                              localisationUseCase: ILocalisationUseCase) :
     MVPTransformAdapter<ClassesWidgetAdapterArguments>(), IClassesWidgetListAdapter {
@@ -92,9 +94,9 @@ class ClassesWidgetListAdapter constructor (private val context: Context,
 
     override fun subadapters(): List<Subadapter<*,*,*,Any>> {
         val classesSubadapter = Subadapter.create(
-            Function{ it is CanonicalClass },
+            Function<Any, Boolean> { it is CanonicalClass },
             Transformator.Functional({ DataBindingView<ViewClassesItemWidgetBinding, ClassesWidgetItemViewModel, ClassItemActionsListener>(R.layout.view_classes_item_widget) },
-                { cc, _ ->
+                { cc: CanonicalClass, _: Int ->
                     val groupableClass = cc.groupXClass
                     val `class` = groupableClass.brief
                     val reminderStringId = when {
@@ -104,20 +106,20 @@ class ClassesWidgetListAdapter constructor (private val context: Context,
                         else -> R.string.add_reminder
                     }
                     ClassesWidgetItemViewModel(
-                        startTime = getStartTime(cc),
-                        className = `class`.name,
-                        studio = cc.company.name,
-                        instructor = getInstructorLabel(groupableClass),
-                        timeBeforeClassStartOrSpots = getTimeBeforeClassStartOrSpots(groupableClass),
-                        timeColor = getTimeOrSpotsColor(groupableClass),
-                        spotsVisible = shouldShowSpots(groupableClass),
-                        maxCapacity = `class`.maxCapacity.orZero().toInt(),
-                        spotsCount = `class`.spotsLeft.orZero().toInt(),
-                        isBookedClassWidgetTab = !upcomingClassesSelected,
-                        description = groupableClass.details?.description ?: "",
-                        reminderLabel = context.getString(reminderStringId),
-                        reminderPending = `class`.id == pendingReminderClassId)
-                }, { cc ->
+                        classStartTime = getStartTime(cc),
+                        name = `class`.name,
+                        locationName = cc.company.name,
+                        instructorLabel = getInstructorLabel(groupableClass),
+                        startTimeOrSpotsLeft = getTimeBeforeClassStartOrSpots(groupableClass),
+                        startTimeColor = getTimeOrSpotsColor(groupableClass),
+                        shouldShowSpots = shouldShowSpots(groupableClass),
+                        totalSpots = `class`.maxCapacity.orZero().toInt(),
+                        spotsLeft = `class`.spotsLeft.orZero().toInt(),
+                        isBottomPartVisible = !upcomingClassesSelected,
+                        classDescription = groupableClass.details?.description ?: "",
+                        reminderText = context.getString(reminderStringId),
+                        shouldShowReminderProgress = `class`.id == pendingReminderClassId)
+                }, { cc: CanonicalClass ->
                     object : ClassItemActionsListener {
                         override fun onSelect() {
                             // The listener is fetched from the provider on each tap, not captured
@@ -136,8 +138,8 @@ class ClassesWidgetListAdapter constructor (private val context: Context,
                 }))
 
         val classPlaceholderSubadapter = Subadapter.create(
-            Function{ it is ClassPlaceholder},
-            Transformator.FunctionalTrivial{ DataBindingView<ViewClassesPlaceholderItemWidgetBinding, ClassPlaceholder, Unit>(R.layout.view_classes_placeholder_item_widget) })
+            Function<Any, Boolean> { it is ClassPlaceholder },
+            Transformator.FunctionalTrivial<ClassPlaceholder, Unit, DataBindingView<ViewClassesPlaceholderItemWidgetBinding, ClassPlaceholder, Unit>> { DataBindingView<ViewClassesPlaceholderItemWidgetBinding, ClassPlaceholder, Unit>(R.layout.view_classes_placeholder_item_widget) })
 
         return listOf(classesSubadapter, classPlaceholderSubadapter)
     }

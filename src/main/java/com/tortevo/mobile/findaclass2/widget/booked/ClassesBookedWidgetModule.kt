@@ -23,28 +23,37 @@ import com.tortevo.mobile.groupx.details.usecase.ClassCalendarUseCase
 import com.tortevo.mobile.groupx.details.usecase.IClassCalendarUseCase
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
 
+import dagger.Module
+import dagger.Provides
+import com.tortevo.mobile.findaclass2.widget.di.IsBookedClassesTab
+
 /**
  * Wires the booked tab so that it reuses the shared tab widget view, presenter and adapters,
  * swapping in only the booked use case and its own empty-state text.
  */
+@Module
 class ClassesBookedWidgetModule : BaseFragmentFeatureModule<ClassesBookedWidget>() {
 
     /**
      * The fragment itself implements navigation, so the presenter holds a reference to the
      * fragment that owns this graph.
      */
+    @Provides
     fun provideNavigation(widget: ClassesBookedWidget): IClassesTabWidgetNavigation {
         return widget
     }
 
+    @Provides
     fun provideView(view: ClassesTabWidgetView): IClassesTabWidgetView {
         return view
     }
 
+    @Provides
     fun provideUseCase(useCase: ClassesBookedWidgetUseCase): IClassesTabWidgetUseCase {
         return useCase
     }
 
+    @Provides
     fun provideActionsListener(presenter: ClassesTabWidgetPresenter): IClassesTabWidgetActionsListener {
         return presenter
     }
@@ -52,6 +61,7 @@ class ClassesBookedWidgetModule : BaseFragmentFeatureModule<ClassesBookedWidget>
     /**
      * The same presenter instance handles both tab-level actions and per-item clicks.
      */
+    @Provides
     fun provideClassItemActionsListener(presenter: ClassesTabWidgetPresenter): IWidgetClassItemListener {
         return presenter
     }
@@ -60,24 +70,29 @@ class ClassesBookedWidgetModule : BaseFragmentFeatureModule<ClassesBookedWidget>
      * The empty state uses the no-booked-classes strings, and the refresh time stays hidden
      * because this use case never refreshes.
      */
+    @Provides
     fun provideViewModel(context: Context): ClassesTabWidgetSetupViewModel {
         val title = context.getString(R.string.error_no_booked_classes_title)
         val description = context.getString(R.string.error_no_booked_classes_description)
-        return ClassesTabWidgetSetupViewModel(title, description, isRefreshTimeVisible = false)
+        return ClassesTabWidgetSetupViewModel(title, description, isRetryButtonAvailable = false)
     }
 
+    @Provides
     fun provideDataAdapter(adapter: ClassesWidgetDataAdapter): IClassesWidgetDataAdapter {
         return adapter
     }
 
+    @Provides
     fun provideListAdapter(adapter: ClassesWidgetListAdapter): IClassesWidgetListAdapter {
         return adapter
     }
 
+    @Provides
     fun provideCalendarUseCase(useCase: ClassCalendarUseCase) : IClassCalendarUseCase {
         return useCase
     }
 
+    @Provides
     fun provideLocationUseCase(locationUseCase: LocationUseCase) : ObservableUseCase<LocationExt> {
         return locationUseCase
     }
@@ -85,6 +100,7 @@ class ClassesBookedWidgetModule : BaseFragmentFeatureModule<ClassesBookedWidget>
     /**
      * Booking is always supported here, since this tab only exists when booking is on.
      */
+    @Provides
     fun provideBookingSupportedParam(): Boolean {
         return true
     }
@@ -93,6 +109,8 @@ class ClassesBookedWidgetModule : BaseFragmentFeatureModule<ClassesBookedWidget>
      * Marks these bindings as the booked tab, as opposed to the upcoming tab, which shares the
      * same presenter.
      */
+    @Provides
+    @IsBookedClassesTab
     fun provideIsClassBookedTabParam(): Boolean {
         return true
     }

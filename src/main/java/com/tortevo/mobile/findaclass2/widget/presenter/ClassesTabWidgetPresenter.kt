@@ -23,19 +23,21 @@ import com.tortevo.mobile.findaclass2.widget.view.IClassesTabWidgetView
 import com.tortevo.mobile.groupx.details.usecase.IClassCalendarUseCase
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.TimeZone
+import javax.inject.Inject
+import com.tortevo.mobile.findaclass2.widget.di.IsBookedClassesTab
 
 /**
  * Presenter for one classes tab. isBookedClassesTab picks the booked list (all classes, cap 1) or
  * the upcoming list (unbooked and not waitlisted, cap 2).
  */
 @ScreenScope
-class ClassesTabWidgetPresenter(
+class ClassesTabWidgetPresenter @Inject constructor(
         private val listAdapter: IClassesWidgetListAdapter,
         private val dataAdapter: IClassesWidgetDataAdapter,
         private val classesWidgetUseCase: IClassesTabWidgetUseCase,
         private val navigation: IClassesTabWidgetNavigation,
         private val locationUseCase: ObservableUseCase<LocationExt>,
-        private val isBookedClassesTab: Boolean,
+        @IsBookedClassesTab private val isBookedClassesTab: Boolean,
         @Calendar private val calendarPermissionsUseCase: PermissionUseCase,
         private val goToSettingsUseCase: ActivityResultUseCase<Void?, Void?>,
         private val classCalendarUseCase: IClassCalendarUseCase,
@@ -139,17 +141,17 @@ class ClassesTabWidgetPresenter(
 
     private fun setUserLocation(value: LocationExt?) {
         userLocation = value
-        listAdapter.setCurrentLocation(userLocation)
+        listAdapter.currentLocation = userLocation
     }
 
     private fun setClassesWithReminderIds(value: List<String>) {
         classesWithReminderIds = value
-        listAdapter.setClassesWithReminderIds(classesWithReminderIds)
+        listAdapter.classesWithReminderIds = classesWithReminderIds
     }
 
     private fun setPendingReminderClass(value: CanonicalClass?) {
         pendingReminderClass = value
-        listAdapter.setPendingReminderClassId(pendingReminderClass?.groupXClass?.brief?.id)
+        listAdapter.pendingReminderClassId = pendingReminderClass?.groupXClass?.brief?.id
     }
 
     override fun setView(view: IClassesTabWidgetView?) {

@@ -4,13 +4,14 @@ import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.findaclass2.widget.navigation.IClassesWidgetNavigation
 import com.tortevo.mobile.findaclass2.widget.view.IClassesWidgetView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Parent presenter that switches between the upcoming and booked tabs and opens the full class
  * list.
  */
 @ScreenScope
-class ClassesWidgetPresenter(
+class ClassesWidgetPresenter @Inject constructor(
         private val navigation: IClassesWidgetNavigation
 ) : BasePresenter<IClassesWidgetView>(),
 IClassesWidgetActionsListener{

@@ -25,6 +25,7 @@ import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
 
 import dagger.Module
 import dagger.Provides
+import com.tortevo.mobile.findaclass2.widget.di.IsBookedClassesTab
 
 /**
  * Two unqualified Boolean providers exist here, so Dagger cannot tell them apart unless they are
@@ -49,6 +50,7 @@ class ClassesUpcomingWidgetModule : BaseFragmentFeatureModule<ClassesUpcomingWid
     }
 
     @Provides
+    @IsBookedClassesTab
     fun provideIsClassBookedTabParam(): Boolean {
         // This widget lists upcoming classes, not the booked-classes tab, so the flag is fixed at
         // false.

@@ -14,9 +14,10 @@ import com.tortevo.mobile.findaclass2.widget.presenter.IClassesTabWidgetActionsL
 import com.tortevo.mobile.findaclass2.widget.viewmodel.ClassesTabWidgetSetupViewModel
 import com.tortevo.mobile.findaclass2.widget.viewmodel.ClassesTabWidgetStateViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ClassesTabWidgetView(
+class ClassesTabWidgetView @Inject constructor(
         private val classesWidgetAdapter: ClassesWidgetListAdapter,
         private val setupViewModel: ClassesTabWidgetSetupViewModel,
         private val toaster: IToaster

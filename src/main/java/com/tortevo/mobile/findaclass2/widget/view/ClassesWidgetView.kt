@@ -8,9 +8,10 @@ import com.tortevo.mobile.databinding.WidgetClassesBinding
 import com.tortevo.mobile.findaclass2.widget.adapter.ClassesWidgetTabbedAdapter
 import com.tortevo.mobile.findaclass2.widget.presenter.IClassesWidgetActionsListener
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ClassesWidgetView(
+class ClassesWidgetView @Inject constructor(
         private val tabbedAdapter: ClassesWidgetTabbedAdapter,
         private val isBookingSupported: Boolean
 ) : DataBindingView<WidgetClassesBinding, Any, IClassesWidgetActionsListener>(R.layout.widget_classes), IClassesWidgetView {

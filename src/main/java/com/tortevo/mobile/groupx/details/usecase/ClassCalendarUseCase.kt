@@ -15,9 +15,10 @@ import com.tortevo.mobile.rate_club_visit.dao.ClassForFeedbackScheduleDAO
 import com.tortevo.mobile.rate_club_visit.model.ClassForFeedbackConverter
 import kotlinx.coroutines.CoroutineScope
 import java.util.TimeZone
+import javax.inject.Inject
 
 @ScreenScope
-class ClassCalendarUseCase constructor(
+class ClassCalendarUseCase @Inject constructor(
     val context: Context,
     private val coroutineScope: CoroutineScope,
     private val companiesDao: CompaniesDao,

@@ -8,6 +8,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.RawQuery
+import androidx.room.SkipQueryVerification
 import androidx.room.Transaction
 import androidx.sqlite.db.SimpleSQLiteQuery
 import androidx.sqlite.db.SupportSQLiteQuery
@@ -54,6 +55,7 @@ abstract class ClassesDao {
      * Grouping by brief_class_type returns one row per class type. The is_booked flags are
      * aggregated across every class of that type.
      */
+    @SkipQueryVerification
     @Query(value = """SELECT DISTINCT (brief_class_type), classes.activity_id, 'com.tortevo.mobile.core:drawable/colorful_0_24dp_activity_' as activity_icon, brief_class_type AS activity_name, boolean_or(brief_is_booked) as is_booked, boolean_or(attendee_is_booked) as is_attendee_booked, boolean_or(attendee_is_booked OR brief_is_booked) AS anyIsBooked
            FROM classes
            WHERE brief_end_date_time >= :startTime AND  classes.club_uuid = :clubUuid
@@ -82,6 +84,7 @@ abstract class ClassesDao {
     ): LiveData<List<CanonicalClass>>
 
 
+    @SkipQueryVerification
     @Query("SELECT classes.id, lists.bookings_url, lists.waitlist_bookings_url, lists.book_url, lists.book_drop_in_url, lists.book_unlimited_url, lists.book_waitlist_url, lists.book_waitlist_drop_in_url, lists.hide_action FROM classes INNER JOIN additional_bookings_info AS lists ON classes.id = lists.class_id")
     abstract fun getBookedCanonicalClassesForClubLiveData(
             startTime: Long

@@ -16,13 +16,14 @@ import com.tortevo.mobile.social.comments.view.ISocialFeedCommentsView
 import com.tortevo.mobile.social.model.SocialComments
 import com.tortevo.mobile.social.model.SocialEvent
 import com.tortevo.mobile.social.ui.feed.usecase.ISocialFeedUseCase
+import javax.inject.Inject
 
 /**
  * Screen presenter for one social event's comments. It keeps a local copy of the event, refreshed
  * from the update subscription, and tracks at most one comment being edited.
  */
 @ScreenScope
-class SocialFeedCommentsPresenter(
+class SocialFeedCommentsPresenter @Inject constructor(
         private val commentsUseCase: ISocialFeedCommentsUseCase,
         private val arguments: SocialFeedCommentsPresenterArguments,
         private val dataAdapter: SocialFeedCommentsDataAdapter,

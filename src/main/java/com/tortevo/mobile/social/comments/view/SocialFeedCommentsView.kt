@@ -23,12 +23,13 @@ import com.tortevo.mobile.social.comments.presenter.SocialFeedCommentsActionsLis
 import com.tortevo.mobile.social.comments.viewmodel.SocialFeedCommentsViewModel
 import com.tortevo.mobile.social.databinding.SocialFeedCommentsBinding
 import com.tortevo.mobile.social.model.SocialComments
+import javax.inject.Inject
 
 /**
  * Comments screen: the list, the input field and the per-comment popup menus.
  */
 @ScreenScope
-class SocialFeedCommentsView(
+class SocialFeedCommentsView @Inject constructor(
         private val listAdapter: SocialCommentsListAdapter,
         private val toaster: Toaster,
         private val activity: Activity

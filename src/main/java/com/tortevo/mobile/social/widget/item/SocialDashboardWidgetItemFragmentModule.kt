@@ -12,13 +12,17 @@ import com.tortevo.mobile.social.widget.item.usecase.SocialWidgetCommunityItemUs
 import com.tortevo.mobile.social.widget.item.usecase.SocialWidgetPersonalItemUseCase
 import com.tortevo.mobile.social.widget.item.view.ISocialWidgetItemView
 import com.tortevo.mobile.social.widget.item.view.SocialWidgetItemView
+import dagger.Module
+import dagger.Provides
 import javax.inject.Provider
 
+@Module
 class SocialDashboardWidgetItemFragmentModule : BaseFragmentFeatureModule<SocialDashboardWidgetItemFragment>() {
     /**
      * Providers defer creation so only the chosen use case is instantiated. Missing arguments or a
      * false flag both fall back to the community use case.
      */
+    @Provides
     fun provideUseCase(communityUseCase: Provider<SocialWidgetCommunityItemUseCase>,
                        personalUseCase: Provider<SocialWidgetPersonalItemUseCase>, fragment: SocialDashboardWidgetItemFragment): ISocialWidgetItemUseCase {
         return if (fragment.arguments != null && fragment.requireArguments().getBoolean(KEY_IS_PERSONAL))
@@ -30,14 +34,18 @@ class SocialDashboardWidgetItemFragmentModule : BaseFragmentFeatureModule<Social
     /**
      * The presenter itself serves as the actions listener, so item clicks reach the same instance.
      */
+    @Provides
     fun provideActionsListener(presenter: SocialWidgetItemPresenter): SocialWidgetItemActionsListener = presenter
 
     /**
      * The fragment is its own navigation, so navigation calls need it attached to a context.
      */
+    @Provides
     fun provideNavigation(widget: SocialDashboardWidgetItemFragment): ISocialWidgetItemNavigation = widget
 
+    @Provides
     fun provideRefreshUseCase(useCase: SocialFeedRefreshUseCase): ISocialFeedRefreshUseCase = useCase
 
+    @Provides
     fun provideView(view: SocialWidgetItemView): ISocialWidgetItemView = view
 }

@@ -4,9 +4,10 @@ import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.support.widget.view.SupportWidgetView
 import com.tortevo.mobile.support.widget.viewmodel.SupportWidgetViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class SupportWidgetDataAdapter constructor(val view: SupportWidgetView) :
+class SupportWidgetDataAdapter @Inject constructor(val view: SupportWidgetView) :
         Adapter<SupportWidgetDataAdapterArguments, SupportWidgetViewModel>(view) {
 
     override fun getViewModel(data: SupportWidgetDataAdapterArguments): SupportWidgetViewModel {

@@ -9,9 +9,10 @@ import com.tortevo.mobile.support.R
 import com.tortevo.mobile.support.databinding.WidgetSupportBinding
 import com.tortevo.mobile.support.widget.presenter.SupportWidgetActionsListener
 import com.tortevo.mobile.support.widget.viewmodel.SupportWidgetViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class SupportWidgetView constructor(private val context: Context) :
+class SupportWidgetView @Inject constructor(private val context: Context) :
         DataBindingView<WidgetSupportBinding, SupportWidgetViewModel, SupportWidgetActionsListener>(R.layout.widget_support),
         ISupportWidgetView {
 

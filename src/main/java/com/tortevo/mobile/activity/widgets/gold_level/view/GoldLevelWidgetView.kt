@@ -4,11 +4,12 @@ import android.annotation.SuppressLint
 import android.view.View
 import com.tortevo.mobile.activity.R
 import com.tortevo.mobile.activity.databinding.WidgetGoldLevelBinding
+import com.tortevo.mobile.activity.widgets.gold_level.presenter.GoldLevelWidgetActionsListener
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 @ScreenScope
-class GoldLevelWidgetView: DataBindingView(R.layout.widget_gold_level),
+class GoldLevelWidgetView: DataBindingView<WidgetGoldLevelBinding, Any, GoldLevelWidgetActionsListener>(R.layout.widget_gold_level),
     IGoldLevelWidgetView {
 
     /**

@@ -33,7 +33,7 @@ class WorkoutsQuickActionsWidgetPresenter(
      */
     override fun setView(view: IWorkoutsQuickActionsWidgetView?) {
         super.setView(view)
-        quickActionsAdapter.data = Unit
+        quickActionsAdapter.setData(Unit)
     }
 
     override fun onQuickActionSelected(code: String?, type: String) {

@@ -21,13 +21,14 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
 import kotlin.math.roundToInt
+import javax.inject.Inject
 
 /**
  * Maps each Challenge to a widget card, converting distance goals to the user's unit system and
  * time goals from seconds to hours.
  */
 @ScreenScope
-class ActiveChallengesWidgetAdapter(
+class ActiveChallengesWidgetAdapter @Inject constructor(
         private val actionsListenerProvider: Provider<IActiveChallengesWidgetActionsListener>,
         private val systemUtils: ISystemUtils,
         private val context: Context,

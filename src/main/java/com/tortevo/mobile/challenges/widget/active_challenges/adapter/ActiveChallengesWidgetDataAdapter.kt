@@ -5,9 +5,10 @@ import com.tortevo.mobile.challenges.widget.active_challenges.view.ActiveChallen
 import com.tortevo.mobile.challenges.widget.active_challenges.viewmodel.ActiveChallengesWidgetViewModel
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ActiveChallengesWidgetDataAdapter constructor(view: ActiveChallengesWidgetView)
+class ActiveChallengesWidgetDataAdapter @Inject constructor(view: ActiveChallengesWidgetView)
     : Adapter<ActiveChallengesWidgetDataAdapter.Args, ActiveChallengesWidgetViewModel>(view) {
 
     /**

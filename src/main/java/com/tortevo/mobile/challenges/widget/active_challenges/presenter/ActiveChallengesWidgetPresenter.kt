@@ -11,13 +11,14 @@ import com.tortevo.mobile.core.usecases.Subscription
 import com.tortevo.mobile.core.usecases.observable.BaseObserver
 import com.tortevo.mobile.core.usecases.observable.EmptySubscription
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Presenter for the active challenges widget, which shows at most ten joined challenges that are
  * still running.
  */
 @ScreenScope
-class ActiveChallengesWidgetPresenter constructor(
+class ActiveChallengesWidgetPresenter @Inject constructor(
     private val listAdapter: ActiveChallengesWidgetAdapter,
     private val dataAdapter: ActiveChallengesWidgetDataAdapter,
     private val challengeListUseCase: ChallengeListUseCase,

@@ -16,9 +16,10 @@ import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.core.util.AnimationUtils
 import com.tortevo.mobile.databinding.WidgetActiveChallengesBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ActiveChallengesWidgetView constructor(
+class ActiveChallengesWidgetView @Inject constructor(
     private val challengeWidgetAdapter: ActiveChallengesWidgetAdapter
 ) : DataBindingView<WidgetActiveChallengesBinding, ActiveChallengesWidgetViewModel, IActiveChallengesWidgetActionsListener>(R.layout.widget_active_challenges),
     IActiveChallengesWidgetView {

@@ -24,10 +24,11 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.concurrent.TimeUnit
 
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
 class NewChallengesWidgetAdapter
-constructor(private val actionsListenerProvider: Provider<INewChallengesWidgetActionsListener>,
+@Inject constructor(private val actionsListenerProvider: Provider<INewChallengesWidgetActionsListener>,
                     private val systemUtils: ISystemUtils,
                     private val context: Context) :
         MVPAdapter3<Challenge>() {

@@ -5,9 +5,10 @@ import com.tortevo.mobile.challenges2.presentation.details.view.ChallengeDetails
 import com.tortevo.mobile.challenges2.presentation.details.viewmodel.ChallengeDetailsViewModel
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengeDetailsDataAdapter constructor(view: ChallengeDetailsView) :
+class ChallengeDetailsDataAdapter @Inject constructor(view: ChallengeDetailsView) :
     Adapter<Challenge, ChallengeDetailsViewModel>(view) {
     /**
      * Only the challenge's widget image URL reaches the view model; any other challenge field

@@ -12,9 +12,10 @@ import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengeDetailsPresenter constructor(
+class ChallengeDetailsPresenter @Inject constructor(
     private val challenge: Challenge,
     private val dataAdapter: ChallengeDetailsDataAdapter,
     private val navigation: ChallengeDetailsNavigation,

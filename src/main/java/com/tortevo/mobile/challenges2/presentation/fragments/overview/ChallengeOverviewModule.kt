@@ -6,9 +6,13 @@ import com.tortevo.mobile.challenges2.presentation.fragments.overview.presenter.
 import com.tortevo.mobile.challenges2.presentation.fragments.overview.view.ChallengeOverviewView
 import com.tortevo.mobile.challenges2.presentation.fragments.overview.view.IChallengeOverviewView
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
+import dagger.Module
+import dagger.Provides
 
+@Module
 class ChallengeOverviewModule : BaseFragmentFeatureModule<ChallengeOverviewFragment>() {
 
+  @Provides
   fun provideChallenge(fragment: ChallengeOverviewFragment) : Challenge {
     // Both `!!` throw if the fragment was built without newInstance, because arguments or the
     // challenge would be null.
@@ -19,11 +23,13 @@ class ChallengeOverviewModule : BaseFragmentFeatureModule<ChallengeOverviewFragm
    * The presenter itself serves as the actions listener, so the view's callbacks reach the same
    * instance.
    */
+  @Provides
   fun provideActionsListener(presenter: ChallengeOverviewPresenter) : ChallengeOverviewActionsListener = presenter
 
   /**
    * Binds the concrete view to its interface for consumers that ask for IChallengeOverviewView.
    */
+  @Provides
   fun provideView(view: ChallengeOverviewView) : IChallengeOverviewView = view
 
 }

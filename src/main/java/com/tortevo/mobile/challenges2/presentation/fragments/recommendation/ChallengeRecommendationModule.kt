@@ -11,7 +11,10 @@ import com.tortevo.mobile.challenges2.presentation.fragments.recommendation.usec
 import com.tortevo.mobile.challenges2.presentation.fragments.recommendation.view.ChallengeRecommendationView
 import com.tortevo.mobile.challenges2.presentation.fragments.recommendation.view.IChallengeRecommendationView
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
+import dagger.Module
+import dagger.Provides
 
+@Module
 class ChallengeRecommendationModule: BaseFragmentFeatureModule<ChallengeRecommendationFragment> {
     constructor() {}
 
@@ -19,6 +22,7 @@ class ChallengeRecommendationModule: BaseFragmentFeatureModule<ChallengeRecommen
      * Both !! throw if the fragment was not built through newInstance, since the arguments or the
      * challenge entry would then be missing.
      */
+    @Provides
     fun provideChallenge(fragment: ChallengeRecommendationFragment) : Challenge {
         return fragment.arguments!!.getParcelable<Parcelable>(ChallengeRecommendationFragment.ARG_CHALLENGE)!! as Challenge
     }
@@ -26,6 +30,7 @@ class ChallengeRecommendationModule: BaseFragmentFeatureModule<ChallengeRecommen
     /**
      * The presenter is itself the actions listener, so the view and presenter share one instance.
      */
+    @Provides
     fun provideActionsListener(presenter: ChallengeRecommendationPresenter) : ChallengeRecommendationActionsListener {
         return presenter
     }
@@ -33,6 +38,7 @@ class ChallengeRecommendationModule: BaseFragmentFeatureModule<ChallengeRecommen
     /**
      * Navigation resolves to the fragment, so navigation calls land on this screen's own fragment.
      */
+    @Provides
     fun provideNavigation(fragment: ChallengeRecommendationFragment) : ChallengeRecommendationNavigation {
         return fragment
     }
@@ -40,10 +46,12 @@ class ChallengeRecommendationModule: BaseFragmentFeatureModule<ChallengeRecommen
     /**
      * Binds the interface to its concrete class so callers depend only on IRecommendationUseCase.
      */
+    @Provides
     fun provideUseCase(recommendationUseCase: RecommendationUseCase): IRecommendationUseCase {
         return recommendationUseCase
     }
 
+    @Provides
     fun provideView(view: ChallengeRecommendationView): IChallengeRecommendationView {
         return view
     }

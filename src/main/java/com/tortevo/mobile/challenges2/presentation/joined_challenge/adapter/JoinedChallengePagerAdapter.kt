@@ -8,9 +8,10 @@ import com.tortevo.mobile.challenges2.model.Challenge
 import com.tortevo.mobile.challenges2.presentation.fragments.info_tab.ChallengeInfoTabFragment
 import com.tortevo.mobile.challenges2.presentation.fragments.progress_tab.ChallengeProgressTabFragment
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class JoinedChallengePagerAdapter(fragmentManager: FragmentManager, private val challenge: Challenge) :
+class JoinedChallengePagerAdapter @Inject constructor(fragmentManager: FragmentManager, private val challenge: Challenge) :
     FragmentPagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     override fun getItem(position: Int): Fragment {

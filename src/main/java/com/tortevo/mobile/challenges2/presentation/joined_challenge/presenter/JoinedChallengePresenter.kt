@@ -4,9 +4,10 @@ import com.tortevo.mobile.challenges2.presentation.joined_challenge.navigation.J
 import com.tortevo.mobile.challenges2.presentation.joined_challenge.view.IJoinedChallengeView
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class JoinedChallengePresenter(private val navigation: JoinedChallengeNavigation) 
+class JoinedChallengePresenter @Inject constructor(private val navigation: JoinedChallengeNavigation) 
     : BasePresenter<IJoinedChallengeView>(), JoinedChallengeActionsListener {
 
     /**

@@ -21,9 +21,10 @@ import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.core.widget.AppBarStateChangeListener
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class JoinedChallengeView(private val pagerAdapter: JoinedChallengePagerAdapter)
+class JoinedChallengeView @Inject constructor(private val pagerAdapter: JoinedChallengePagerAdapter)
     : DataBindingView<ActivityJoinedChallenge2Binding, JoinedChallengeViewModel, JoinedChallengeActionsListener>(
         R.layout.activity_joined_challenge_2
 ), IJoinedChallengeView {

@@ -12,9 +12,10 @@ import com.tortevo.mobile.challenges2.presentation.tabs.viewmodel.ChallengesLand
 import com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengesTabbedView(
+class ChallengesTabbedView @Inject constructor(
     private val pagerAdapter: ChallengesPagerAdapter
 ) : DataBindingView<ActivityChallengesTabbed2Binding, ChallengesLandingViewModel, ChallengesTabbedActionsListener>(
     R.layout.activity_challenges_tabbed_2

@@ -15,4 +15,10 @@ public class BaseComponentView<L> extends BaseView<L> {
     public BaseComponentView(@LayoutRes int layoutResourceId) {
         super(layoutResourceId);
     }
+
+    /** The layout the component shows. */
+    @LayoutRes
+    public int getLayoutId() {
+        return layoutResourceId;
+    }
 }

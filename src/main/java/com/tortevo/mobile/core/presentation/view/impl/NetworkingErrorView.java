@@ -50,7 +50,7 @@ public class NetworkingErrorView implements IErrorView {
         show(builder);
     }
 
-    /** Any other failure. */
+    @Override
     public void showGeneralError() {
         show(new AlertDialog.Builder(activity)
                 .setMessage(R.string.error_general_core_ui)

@@ -8,9 +8,10 @@ import com.tortevo.mobile.findaclass2.list.model.CanonicalClass
 import com.tortevo.mobile.findaclass2.widget.usecase.IClassesTabWidgetUseCase
 import com.tortevo.mobile.groupx.storage.dao.ClassesDao
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ClassesBookedWidgetUseCase(
+class ClassesBookedWidgetUseCase @Inject constructor(
     private val systemUtils: ISystemUtils,
     private val classesDao: ClassesDao,
 ) : IClassesTabWidgetUseCase {

@@ -14,7 +14,7 @@ import com.tortevo.mobile.findaclass2.list.model.CanonicalClass
  * Emits the classes matching the current filter settings and switches its source
  * whenever the stored filter settings change.
  */
-private class ClassesAccordingFiltersLiveData(
+internal class ClassesAccordingFiltersLiveData(
     private val feature: FindAClass2Feature?,
     private val preference: IPreference<FilterSettings>,
     private val filtersToClassesLiveData: (FilterSettings) -> LiveData<List<CanonicalClass>>

@@ -35,6 +35,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
+import javax.inject.Inject
 
 /**
  * The trailing underscore means a suffix is appended to form per-request keys.
@@ -43,7 +44,7 @@ const val KEY_TASK_CLASSES = "KEY_TASK_CLASSES_"
 const val KEY_TASK_ALLOWED_OPTIONS = "KEY_TASK_ALLOWED_OPTIONS_"
 
 @ScreenScope
-class ClassesUpcomingWidgetUseCase(
+class ClassesUpcomingWidgetUseCase @Inject constructor(
         private val coroutineScope: CoroutineScope,
         private val userCredentials: UserCredentials?,
         private val systemUtils: ISystemUtils,
@@ -128,9 +129,7 @@ class ClassesUpcomingWidgetUseCase(
         // LATEST keeps only the newest location when the consumer is slower, so the nearby list
         // follows the current position rather than a backlog.
         val location = userLocationUseCase.getLocation().toFlowable(BackpressureStrategy.LATEST)
-        return location
-                .toLiveData()
-                .zip(companiesDao.allLiveData) { location, companies ->
+        return zip(location.toLiveData(), companiesDao.allLiveData) { location, companies ->
                     // clubs within 10 km of the user
                     companies?.filter {
                         (it.address?.helper()?.getDistanceTo(location)
@@ -291,7 +290,7 @@ class ClassesUpcomingWidgetUseCase(
                 // size only.
                 runAsyncAwait(networkInfoProvider, CacheStrategy("KEY_TASK_ALLOWED_OPTIONS_" + club)) {
                     val allowedOptions = groupXApi.getClubAllowedOptions(club)
-                    allowedOptions.setClubUuid(club)
+                    allowedOptions.clubUuid = club
                     allowedOptionsDAO.save(allowedOptions)
                 }
 

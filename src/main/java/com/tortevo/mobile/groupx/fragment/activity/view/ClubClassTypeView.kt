@@ -11,9 +11,10 @@ import com.tortevo.mobile.databinding.FragmentClubClasstypeBinding
 import com.tortevo.mobile.groupx.fragment.activity.adapter.ClubClassTypeAdapter
 import com.tortevo.mobile.groupx.fragment.activity.presenter.ClubClassTypeActionsListener
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ClubClassTypeView(private val classTypeAdapter: ClubClassTypeAdapter) :
+class ClubClassTypeView @Inject constructor(private val classTypeAdapter: ClubClassTypeAdapter) :
     DataBindingView<FragmentClubClasstypeBinding, Any, ClubClassTypeActionsListener>(R.layout.fragment_club_classtype), IClubClassTypeView {
 
     override fun initViewComponents(rootView: View?) {

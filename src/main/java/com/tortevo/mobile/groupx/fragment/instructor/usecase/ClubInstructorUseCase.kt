@@ -6,9 +6,10 @@ import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.groupx.fragment.dto.ClubInstructorDTO
 import com.tortevo.mobile.groupx.storage.dao.ClassesDao
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ClubInstructorUseCase(
+class ClubInstructorUseCase @Inject constructor(
     private val classesDao: ClassesDao
 ) : IClubInstructorUseCase {
 

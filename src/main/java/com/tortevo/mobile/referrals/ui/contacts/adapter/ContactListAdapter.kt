@@ -19,9 +19,10 @@ import com.tortevo.mobile.referrals.ui.contacts.view.ContactListItemView
 import com.tortevo.mobile.referrals.ui.contacts.viewmodel.ContactInfoViewModel
 import com.tortevo.mobile.referrals.ui.contacts.viewmodel.ContactViewModel
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class ContactListAdapter(private val context: Context,
+class ContactListAdapter @Inject constructor(private val context: Context,
 						 private val actionsListenerProvider: Provider<ContactsActionsListener>)
 	: MVPExpandedAdapter<Contact, Any>(), IContactListAdapter {
 
@@ -36,7 +37,7 @@ class ContactListAdapter(private val context: Context,
 	}
 
 	override fun subadapters(): List<Subadapter<*, *, *, Any>> {
-		val contactSubadapter = Subadapter.create(Contact::class.java,
+		val contactSubadapter: Subadapter<*, *, *, Any> = Subadapter.create(Contact::class.java,
 				Transformator.Functional(
 						Supplier { ContactListItemView() },
 						BiFunction { contact, _ ->
@@ -54,7 +55,7 @@ class ContactListAdapter(private val context: Context,
 						})
 		)
 
-		val contactInfoSubadapter = Subadapter.create(UserContactWithId::class.java,
+		val contactInfoSubadapter: Subadapter<*, *, *, Any> = Subadapter.create(UserContactWithId::class.java,
 				Transformator.Functional(
 						Supplier { DataBindingView<ContactInfoListItemViewBinding, ContactInfoViewModel, OnSelectedListener>(R.layout.contact_info_list_item_view) },
 						BiFunction { value, _ ->

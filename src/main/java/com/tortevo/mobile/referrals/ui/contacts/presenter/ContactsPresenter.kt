@@ -19,9 +19,10 @@ import com.tortevo.mobile.referrals.ui.contacts.usecase.IContactsUseCase
 import com.tortevo.mobile.referrals.ui.contacts.view.IContactsView
 import com.tortevo.mobile.referrals.usecase.IReferralConfigUseCase
 import java.util.regex.Pattern
+import javax.inject.Inject
 
 @ScreenScope
-class ContactsPresenter(private val contactsUseCase: IContactsUseCase,
+class ContactsPresenter @Inject constructor(private val contactsUseCase: IContactsUseCase,
                         private val referralConfigUseCase: IReferralConfigUseCase,
                         private val navigation: IContactsNavigation,
                         private val listAdapter: IContactListAdapter,
@@ -186,11 +187,9 @@ class ContactsPresenter(private val contactsUseCase: IContactsUseCase,
         // The contact to be added to the list
         val contact = Contact(id = manualContactId,
                 displayName = NOT_PROVIDED,
-                lookupKey = NOT_PROVIDED,
                 emails = if (hasEmailSyntax) mutableSetOf(userContact) else mutableSetOf(),
                 phoneNumbers = if (!hasEmailSyntax) mutableSetOf(userContact) else mutableSetOf(),
-                photoUriString = null,
-                searchQuery = searchQuery)
+                photoUri = null)
 
         // Keep that new contact's id
         manuallyAddedContactIds.add(contact.id)

@@ -17,10 +17,12 @@ import com.tortevo.mobile.social.model.SocialEvent
 import com.tortevo.mobile.social.ui.feed.listeners.SocialFeedActionsListener
 import com.tortevo.mobile.social.ui.feed.listeners.SocialFeedItemActionsListener
 import com.tortevo.mobile.social.ui.feed.view.SocialFeedItemView
+import com.tortevo.mobile.social.ui.feed.viewmodel.SocialFeedItemViewModel
+import javax.inject.Inject
 import javax.inject.Provider
 
 @ScreenScope
-class SocialListAdapter(
+class SocialListAdapter @Inject constructor(
         private val actionsListenerProvider: Provider<SocialFeedActionsListener>,
         private val userCredentials: UserCredentials?,
         private val listItemDataConverter: SocialItemDataAdapter
@@ -59,7 +61,7 @@ class SocialListAdapter(
     override fun subadapters(): List<Subadapter<*, *, *, Any>> {
         val socialFeedSubadapter: Subadapter<*, *, *, Any> = Subadapter.create(
                 Function { it is SocialEvent },
-                Transformator.Functional(
+                Transformator.Functional<SocialEvent, SocialFeedItemViewModel, SocialFeedItemActionsListener, SocialFeedItemView>(
                         Supplier { SocialFeedItemView(userCredentials) },
                         BiFunction { item, _ ->
                             listItemDataConverter.convertSocialItem((item as SocialEvent), (item == domainData.applaudInProgressForEvent))

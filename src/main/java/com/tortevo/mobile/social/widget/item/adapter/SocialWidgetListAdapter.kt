@@ -16,6 +16,7 @@ import com.tortevo.mobile.social.model.SocialEvent
 import com.tortevo.mobile.social.widget.item.presenter.SocialWidgetItemActionsListener
 import com.tortevo.mobile.social.widget.item.viewmodel.SocialWidgetListItemViewModel
 import com.tortevo.mobile.utils.IDateDiffFormatter
+import javax.inject.Inject
 import javax.inject.Provider
 
 /**
@@ -23,7 +24,7 @@ import javax.inject.Provider
  * whenever an item is tapped.
  */
 @ScreenScope
-class SocialWidgetListAdapter(
+class SocialWidgetListAdapter @Inject constructor(
         internal val actionsListenerProvider: Provider<SocialWidgetItemActionsListener>,
         private val context: Context,
         private val dateFormatter: IDateDiffFormatter
@@ -33,23 +34,21 @@ class SocialWidgetListAdapter(
      * A single subadapter handles every item; the predicate accepts any SocialEvent.
      */
     override fun subadapters(): List<Subadapter<*, *, *, SocialEvent>> {
-        val subadapter = Subadapter.create<DataBindingView<ViewSocialItemWidgetBinding, SocialWidgetListItemViewModel, OnSelectedListener>, SocialWidgetListItemViewModel, SocialEvent,
-                Transformator.Functional<SocialEvent, SocialWidgetListItemViewModel, OnSelectedListener,
-                        DataBindingView<ViewSocialItemWidgetBinding, SocialWidgetListItemViewModel, OnSelectedListener>>>(
+        val subadapter = Subadapter.create<SocialEvent, SocialWidgetListItemViewModel, OnSelectedListener, SocialEvent>(
                 { item: SocialEvent -> item is SocialEvent },
                 Transformator.Functional(
                         { DataBindingView<ViewSocialItemWidgetBinding, SocialWidgetListItemViewModel, OnSelectedListener>(R.layout.view_social_item_widget) },
                         { socialEvent, position ->
                             SocialWidgetListItemViewModel(
-                                    picture = if (socialEvent.exerciser == null) socialEvent.pictureUrl
+                                    eventIcon = if (socialEvent.exerciser == null) socialEvent.pictureUrl
                                     else "${socialEvent.exerciser?.profilePicture}?${System.currentTimeMillis()}",
-                                    initials = StringUtils.getAbbreviation(
+                                    eventAbbreviation = StringUtils.getAbbreviation(
                                             socialEvent.exerciser?.name?.split(" ")?.getOrNull(0),
                                             socialEvent.exerciser?.name?.split(" ")?.getOrNull(1)
                                     ),
-                                    title = HtmlCompat.fromHtml(socialEvent.title, HtmlCompat.FROM_HTML_MODE_COMPACT).toString(),
-                                    description = HtmlCompat.fromHtml(socialEvent.description, HtmlCompat.FROM_HTML_MODE_COMPACT).toString(),
-                                    timeStamp = dateFormatter.format(socialEvent.timestamp * 1000)
+                                    eventName = HtmlCompat.fromHtml(socialEvent.title, HtmlCompat.FROM_HTML_MODE_COMPACT).toString(),
+                                    eventDescription = HtmlCompat.fromHtml(socialEvent.description, HtmlCompat.FROM_HTML_MODE_COMPACT).toString(),
+                                    eventTime = dateFormatter.format(socialEvent.timestamp * 1000)
                             )
                         },
                         Function { socialEvent ->

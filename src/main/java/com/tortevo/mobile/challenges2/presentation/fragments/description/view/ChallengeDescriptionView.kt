@@ -12,9 +12,10 @@ import com.tortevo.mobile.core.extensions.setGone
 import com.tortevo.mobile.core.extensions.setVisible
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengeDescriptionView : DataBindingView<FragmentChallengeDescription2Binding,
+class ChallengeDescriptionView @Inject constructor() : DataBindingView<FragmentChallengeDescription2Binding,
         ChallengeDescriptionViewModel, ChallengeDescriptionActionsListener>(
     R.layout.fragment_challenge_description_2
 ), IChallengeDescriptionView {

@@ -11,9 +11,10 @@ import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlin.math.min
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengeGoalDataAdapter(view: ChallengeGoalView,
+class ChallengeGoalDataAdapter @Inject constructor(view: ChallengeGoalView,
                                private val resources: Resources,
                                private val goalFormatter: GoalFormatter,
                                private val userCredentials: UserCredentials?)

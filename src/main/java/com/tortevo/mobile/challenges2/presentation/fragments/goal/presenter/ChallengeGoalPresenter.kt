@@ -5,9 +5,10 @@ import com.tortevo.mobile.challenges2.presentation.fragments.goal.adapter.Challe
 import com.tortevo.mobile.challenges2.presentation.fragments.goal.view.IChallengeGoalView
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengeGoalPresenter(private val challenge: Challenge,
+class ChallengeGoalPresenter @Inject constructor(private val challenge: Challenge,
                              private val dataAdapter: ChallengeGoalDataAdapter)
     : BasePresenter<IChallengeGoalView>(),
         ChallengeGoalActionsListener {

@@ -24,9 +24,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
 import kotlin.math.roundToInt
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengesListAdapter(
+class ChallengesListAdapter @Inject constructor(
     private val challengeStatus: ChallengeStatus,
     internal val actionsListenerProvider: Provider<ChallengesListActionsListener>,
     private val systemUtils: ISystemUtils,

@@ -13,12 +13,13 @@ import com.tortevo.mobile.core.extensions.setGone
 import com.tortevo.mobile.core.extensions.setVisible
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * One instance per screen scope, holding the list adapter handed in at construction.
  */
 @ScreenScope
-class ChallengesListView(val adapter: ChallengesListAdapter) : DataBindingView<FragmentChallengesList2Binding, ChallengesListViewModel, ChallengesListActionsListener>(R.layout.fragment_challenges_list_2), IChallengesListView{
+class ChallengesListView @Inject constructor(val adapter: ChallengesListAdapter) : DataBindingView<FragmentChallengesList2Binding, ChallengesListViewModel, ChallengesListActionsListener>(R.layout.fragment_challenges_list_2), IChallengesListView{
 
     override fun initViewComponents(rootView: View?) {
         super.initViewComponents(rootView)

@@ -11,9 +11,10 @@ import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengeOverviewDataAdapter(view: ChallengeOverviewView,
+class ChallengeOverviewDataAdapter @Inject constructor(view: ChallengeOverviewView,
                                    private val resources: Resources,
                                    private val systemUtils: ISystemUtils)
   : Adapter<Challenge, ChallengeOverviewViewModel>(view) {

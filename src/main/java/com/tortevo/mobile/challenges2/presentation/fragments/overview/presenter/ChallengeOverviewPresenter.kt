@@ -5,9 +5,10 @@ import com.tortevo.mobile.challenges2.presentation.fragments.overview.adapter.Ch
 import com.tortevo.mobile.challenges2.presentation.fragments.overview.view.IChallengeOverviewView
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengeOverviewPresenter(private val args: Challenge,
+class ChallengeOverviewPresenter @Inject constructor(private val args: Challenge,
                                  private val dataAdapter: ChallengeOverviewDataAdapter)
     : BasePresenter<IChallengeOverviewView>(), ChallengeOverviewActionsListener {
 

@@ -8,9 +8,10 @@ import com.tortevo.mobile.challenges2.presentation.fragments.overview.viewmodel.
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengeOverviewView :
+class ChallengeOverviewView @Inject constructor() :
         DataBindingView<FragmentChallengeOverview2Binding, ChallengeOverviewViewModel, ChallengeOverviewActionsListener>(R.layout.fragment_challenge_overview_2),
         IChallengeOverviewView {
 

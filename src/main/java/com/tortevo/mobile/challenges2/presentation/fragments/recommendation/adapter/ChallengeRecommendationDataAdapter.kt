@@ -9,9 +9,10 @@ import com.tortevo.mobile.challenges2.presentation.fragments.recommendation.view
 import com.tortevo.mobile.challenges2.util.GoalFormatter
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengeRecommendationDataAdapter(
+class ChallengeRecommendationDataAdapter @Inject constructor(
         view: ChallengeRecommendationView,
         private val context: Context,
         private val goalFormatter: GoalFormatter): Adapter<ChallengeRecommendationDataAdapterArgs, ChallengeRecommendationViewModel>(view) {

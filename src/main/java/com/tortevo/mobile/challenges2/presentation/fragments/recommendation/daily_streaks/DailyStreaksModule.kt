@@ -17,7 +17,7 @@ import dagger.Provides
  */
 @Suppress("MayBeConstant")
 @Module
-class DailyStreaksModule : BaseFragmentFeatureModule<DailyStreaksFragment?>() {
+class DailyStreaksModule : BaseFragmentFeatureModule<DailyStreaksFragment>() {
 
     @Provides
     fun provideDailyStreaks(fragment: DailyStreaksFragment): List<DailyStreak> {

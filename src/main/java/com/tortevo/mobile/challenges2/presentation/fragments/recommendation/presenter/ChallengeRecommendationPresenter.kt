@@ -14,9 +14,10 @@ import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.usecases.observable.BaseObserver
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengeRecommendationPresenter(
+class ChallengeRecommendationPresenter @Inject constructor(
 											private val challenge: Challenge,
 											private val recommendationUseCase: IRecommendationUseCase,
 											private val dataAdapter: ChallengeRecommendationDataAdapter,

@@ -29,9 +29,10 @@ import org.threeten.bp.ZoneId
 import org.threeten.bp.temporal.ChronoUnit
 import org.threeten.bp.temporal.TemporalAdjusters
 import org.threeten.bp.temporal.WeekFields
+import javax.inject.Inject
 
 @ScreenScope
-internal class RecommendationUseCase(
+class RecommendationUseCase @Inject constructor(
     credentials: UserCredentials?,
     localisationUseCase: ILocalisationUseCase,
     private val coroutineScope: CoroutineScope,

@@ -18,9 +18,10 @@ import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengeRecommendationView(
+class ChallengeRecommendationView @Inject constructor(
         private val dailyStreaksAdapterProvider: Provider<DailyStreaksPagerAdapter>,
         private val weeklyStreaksAdapterProvider: Provider<WeeklyStreaksPagerAdapter>
 ) : DataBindingView<FragmentChallengeRecommendation2Binding, ChallengeRecommendationViewModel, ChallengeRecommendationActionsListener>(
@@ -92,7 +93,7 @@ class ChallengeRecommendationView(
     private fun findCurrentDayPosition(dailyStreaks: List<DailyStreak>): Int {
         // Returns -1 when no day is current; that value is passed through so the caller skips
         // scrolling. Example: index 9 gives page 1.
-        var position = dailyStreaks.indexOfFirst { it.isCurrentDate }
+        var position = dailyStreaks.indexOfFirst { it.isCurrentDate() }
         if (position > -1) {
             position /= 7
         }

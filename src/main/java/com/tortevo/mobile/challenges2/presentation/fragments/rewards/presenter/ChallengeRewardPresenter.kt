@@ -4,12 +4,13 @@ import com.tortevo.mobile.challenges2.presentation.fragments.rewards.navigation.
 import com.tortevo.mobile.challenges2.presentation.fragments.rewards.view.IChallengeRewardView
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Forwards the user's request to view rewards to navigation.
  */
 @ScreenScope
-class ChallengeRewardPresenter(private val navigation: ChallengeRewardNavigation)
+class ChallengeRewardPresenter @Inject constructor(private val navigation: ChallengeRewardNavigation)
     : BasePresenter<IChallengeRewardView>()
     , ChallengeRewardActionsListener
 {

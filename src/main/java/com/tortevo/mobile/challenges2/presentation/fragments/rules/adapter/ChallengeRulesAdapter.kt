@@ -21,13 +21,14 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
+import javax.inject.Inject
 
 /**
  * Builds the rules screen rows from a challenge and its connected apps; rows that return null are
  * left for the view model to omit.
  */
 @ScreenScope
-class ChallengeRulesAdapter(
+class ChallengeRulesAdapter @Inject constructor(
     view: ChallengeRulesView,
     private val context: Context,
     private val dateTimeUseCase: IDateTimeUseCase,

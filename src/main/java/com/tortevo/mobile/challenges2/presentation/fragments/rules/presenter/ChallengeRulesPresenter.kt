@@ -12,12 +12,13 @@ import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.usecases.observable.BaseObserver
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Shows a challenge's rules along with only the connected apps whose status is linked.
  */
 @ScreenScope
-class ChallengeRulesPresenter(
+class ChallengeRulesPresenter @Inject constructor(
     private val challenge: Challenge,
     private val navigation: ChallengeRulesNavigation,
     private val dataAdapter: ChallengeRulesAdapter,

@@ -9,12 +9,13 @@ import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 import javax.inject.Provider
 
 /**
  * Serves cached connected apps at once, then replaces them with the server list when it differs.
  */
-@ScreenScope class ConnectedAppsUseCase constructor(
+@ScreenScope class ConnectedAppsUseCase @Inject constructor(
         val api: ChallengesApi,
         private val connectedAppsPref: IPreference<List<ConnectedApp>>,
         private val coroutineScope: CoroutineScope,

@@ -13,9 +13,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 
 import org.threeten.bp.format.DateTimeFormatter
+import javax.inject.Inject
 
 @ScreenScope
-class DailyStreaksDataAdapter(view: DailyStreaksView,
+class DailyStreaksDataAdapter @Inject constructor(view: DailyStreaksView,
                               context: Context,
                               localisationUseCase: ILocalisationUseCase)
     : Adapter<List<DailyStreak>, DailyStreaksViewModel>(view) {

@@ -5,9 +5,10 @@ import com.tortevo.mobile.challenges2.presentation.fragments.recommendation.dail
 import com.tortevo.mobile.challenges2.presentation.fragments.recommendation.daily_streaks.view.IDailyStreaksView
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class DailyStreaksPresenter(private val dataAdapter: DailyStreaksDataAdapter,
+class DailyStreaksPresenter @Inject constructor(private val dataAdapter: DailyStreaksDataAdapter,
                             private val dailyStreaks: List<DailyStreak>
 ) : BasePresenter<IDailyStreaksView>(), DailyStreaksActionsListener {
 

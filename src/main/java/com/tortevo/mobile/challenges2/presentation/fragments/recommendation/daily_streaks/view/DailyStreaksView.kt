@@ -12,9 +12,10 @@ import com.tortevo.mobile.challenges2.presentation.fragments.recommendation.dail
 import com.tortevo.mobile.challenges2.presentation.fragments.recommendation.daily_streaks.viewmodel.DailyStreaksViewModel
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class DailyStreaksView : DataBindingView<FragmentDailyStreaks2Binding, DailyStreaksViewModel, DailyStreaksActionsListener>(R.layout.fragment_daily_streaks_2), IDailyStreaksView {
+class DailyStreaksView @Inject constructor() : DataBindingView<FragmentDailyStreaks2Binding, DailyStreaksViewModel, DailyStreaksActionsListener>(R.layout.fragment_daily_streaks_2), IDailyStreaksView {
 
 	override fun displayData(data: DailyStreaksViewModel) {
 		super.displayData(data)

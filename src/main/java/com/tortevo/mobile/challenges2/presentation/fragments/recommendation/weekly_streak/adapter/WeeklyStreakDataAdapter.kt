@@ -58,13 +58,13 @@ class WeeklyStreakDataAdapter @Inject constructor(
 
         return StreakViewModel(
                 imageRes = bottomImageRes,
-                defaultBackgroundRes = topImageRes,
-                imageTint = bottomBackgroundColor,
-                defaultBackgroundColor = topBackgroundColor,
-                title = context.getString(R.string.week_D, args.weekNumber),
-                date = args.streak.run { formatDates(startDate, endDate) },
-                titleColor = if (args.streak.isCurrentWeek) colorMain else colorDarkGrey2,
-                dateColor = colorDarkGrey2
+                imageBgRes = topImageRes,
+                imageColor = bottomBackgroundColor,
+                imageBgColor = topBackgroundColor,
+                periodName = context.getString(R.string.week_D, args.weekNumber),
+                periodDate = args.streak.run { formatDates(startDate, endDate) },
+                periodNameColor = if (args.streak.isCurrentWeek) colorMain else colorDarkGrey2,
+                periodDateColor = colorDarkGrey2
         )
     }
 

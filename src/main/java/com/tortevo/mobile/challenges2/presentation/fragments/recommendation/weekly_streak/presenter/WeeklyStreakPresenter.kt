@@ -6,13 +6,14 @@ import com.tortevo.mobile.challenges2.presentation.fragments.recommendation.week
 import com.tortevo.mobile.challenges2.presentation.fragments.recommendation.weekly_streak.view.IWeeklyStreakView
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Presents one fixed weekly streak for the given week number; both values come in through the
  * constructor.
  */
 @ScreenScope
-class WeeklyStreakPresenter(
+class WeeklyStreakPresenter @Inject constructor(
         private val weeklyStreak: WeeklyStreak,
         private val weekNumber: Int,
         private val dataAdapter: WeeklyStreakDataAdapter)

@@ -1,0 +1,31 @@
+package com.tortevo.mobile.advanced_workouts.client
+
+import com.tortevo.mobile.advanced_workouts.client.dto.ExerciseResponseDTO
+import com.tortevo.mobile.advanced_workouts.client.dto.HistoryDTO
+import com.tortevo.mobile.advanced_workouts.client.dto.TrainingPlanDTO
+import com.tortevo.mobile.advanced_workouts.list.model.dto.LibraryDTO
+
+/**
+ * The workouts service of the club platform: exercise libraries and the member's recorded
+ * workouts. Calls block; run them off the main thread.
+ */
+interface AdvancedWorkoutsApi {
+
+    /** The exercise libraries the member can pick exercises from. */
+    fun getLibraries(): List<LibraryDTO>
+
+    /**
+     * The member's recorded workouts done between [from] and [to] (ISO 8601), newest first, at
+     * most [limit] of them.
+     */
+    fun getHistory(from: String, to: String, limit: Int): List<HistoryDTO>
+
+    /** Deletes one recorded workout. */
+    fun deleteHistory(historyCode: String)
+
+    /** The member's workout templates: their own, the club's and those their trainer assigned. */
+    fun getTrainingPlans(): List<TrainingPlanDTO>
+
+    /** One exercise of a library, with its texts in [languageCode]. */
+    fun getExercise(libraryCode: String, exerciseCode: String, languageCode: String): ExerciseResponseDTO
+}

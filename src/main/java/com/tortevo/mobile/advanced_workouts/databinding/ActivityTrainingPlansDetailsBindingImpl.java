@@ -1,0 +1,146 @@
+package com.tortevo.mobile.advanced_workouts.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class ActivityTrainingPlansDetailsBindingImpl extends ActivityTrainingPlansDetailsBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.tortevo.mobile.advanced_workouts.R.id.app_bar_layout, 5);
+        sViewsWithIds.put(com.tortevo.mobile.advanced_workouts.R.id.collapsing_toolbar_layout, 6);
+        sViewsWithIds.put(com.tortevo.mobile.advanced_workouts.R.id.image, 7);
+        sViewsWithIds.put(com.tortevo.mobile.advanced_workouts.R.id.toolbar, 8);
+        sViewsWithIds.put(com.tortevo.mobile.advanced_workouts.R.id.divider, 9);
+        sViewsWithIds.put(com.tortevo.mobile.advanced_workouts.R.id.recycler_view, 10);
+        sViewsWithIds.put(com.tortevo.mobile.advanced_workouts.R.id.check_exercise, 11);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ActivityTrainingPlansDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private ActivityTrainingPlansDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.google.android.material.textview.MaterialTextView) bindings[4]
+            , (com.google.android.material.appbar.AppBarLayout) bindings[5]
+            , (android.widget.TextView) bindings[2]
+            , (com.tortevo.mobile.core.dynamic_branding.widget.TortevoButton2) bindings[11]
+            , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[6]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+            , (android.widget.TextView) bindings[1]
+            , (androidx.appcompat.widget.Toolbar) bindings[8]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.templateLabel.setTag(null);
+        this.calories.setTag(null);
+        this.exercisesCount.setTag(null);
+        this.activityPoints.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.tortevo.mobile.advanced_workouts.BR.listener == variableId) {
+            setListener((com.tortevo.mobile.advanced_workouts.training_plans.details.listeners.ITrainingPlansDetailsActionsListener) variable);
+        }
+        else if (com.tortevo.mobile.advanced_workouts.BR.viewModel == variableId) {
+            setViewModel((com.tortevo.mobile.advanced_workouts.training_plans.details.viewmodel.TrainingPlanDetailsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setListener(@Nullable com.tortevo.mobile.advanced_workouts.training_plans.details.listeners.ITrainingPlansDetailsActionsListener Listener) {
+        this.mListener = Listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.tortevo.mobile.advanced_workouts.BR.listener);
+        super.requestRebind();
+    }
+
+    public void setViewModel(@Nullable com.tortevo.mobile.advanced_workouts.training_plans.details.viewmodel.TrainingPlanDetailsViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.tortevo.mobile.advanced_workouts.BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.tortevo.mobile.advanced_workouts.training_plans.details.listeners.ITrainingPlansDetailsActionsListener listener = mListener;
+        com.tortevo.mobile.advanced_workouts.training_plans.details.viewmodel.TrainingPlanDetailsViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x6L) != 0) {
+            java.lang.String label = null;
+            java.lang.String caloriesText = null;
+            java.lang.String countText = null;
+            java.lang.String pointsText = null;
+            boolean pointsVisible = false;
+            if (viewModel != null) {
+                label = viewModel.getTrainingPlanLabel();
+                caloriesText = viewModel.getCalories();
+                countText = viewModel.getExerciseCount();
+                pointsText = viewModel.getActivityPoints();
+                pointsVisible = viewModel.isActivityPointsVisible();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.templateLabel, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.calories, caloriesText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.exercisesCount, countText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.activityPoints, pointsText);
+            this.activityPoints.setVisibility(pointsVisible ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
+    }
+}

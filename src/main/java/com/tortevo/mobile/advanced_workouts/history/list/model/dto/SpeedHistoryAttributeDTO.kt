@@ -1,0 +1,17 @@
+package com.tortevo.mobile.advanced_workouts.history.list.model.dto
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.tortevo.mobile.advanced_workouts.list.model.dto.AttributeDTO
+import kotlinx.android.parcel.Parcelize
+
+/**
+ * The speed (km/h or mph, as recorded) recorded during a cardio exercise, sample by sample.
+ */
+@Parcelize
+@JsonIgnoreProperties(ignoreUnknown = true)
+data class SpeedHistoryAttributeDTO(
+    override val code: String = "speed_history",
+    val label: String = "",
+    val unit: String? = null,
+    val values: List<HistorySampleDTO> = emptyList()
+) : AttributeDTO()

@@ -1,0 +1,59 @@
+package com.tortevo.mobile.advanced_workouts.widget.latest
+
+import com.tortevo.mobile.advanced_workouts.details.AdvancedWorkoutsExerciseBottomSheetFragment
+import com.tortevo.mobile.advanced_workouts.history.list.model.DaytimeWorkoutType
+import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
+import com.tortevo.mobile.advanced_workouts.widget.latest.navigation.ILatestWorkoutsNavigation
+import com.tortevo.mobile.advanced_workouts.widget.latest.presenter.LatestWorkoutsWidgetPresenter
+import com.tortevo.mobile.advanced_workouts.widget.latest.view.LatestWorkoutsWidgetView
+import com.tortevo.mobile.core.dashboard3.DashboardWidget
+import dagger.android.support.AndroidSupportInjection
+import timber.log.Timber
+
+/**
+ * Dashboard widget with the member's latest workouts ("latestActivity" in the dashboard
+ * configuration). It is its own navigation.
+ */
+class LatestWorkoutsWidget : DashboardWidget<LatestWorkoutsWidgetView, LatestWorkoutsWidgetPresenter>(),
+    ILatestWorkoutsNavigation {
+
+    override fun injectMVPComponents() = AndroidSupportInjection.inject(this)
+
+    /** Fixed tag per widget class; every instance reports the same tag. */
+    override val widgetUniqueTag: String = "LatestWorkoutsWidget"
+
+    /*
+     * The workouts screens these lead to (history tabs, workout details and the heart rate and
+     * cardio details) are not part of this build yet; until they are, the taps are only logged.
+     * Exercise details open in a sheet.
+     */
+
+    override fun goToHistory() {
+        Timber.i("Workouts history is not available in this build")
+    }
+
+    override fun goToWorkoutDetails(historyCode: String, workoutType: DaytimeWorkoutType, isEditable: Boolean) {
+        Timber.i("Workout details of %s are not available in this build", historyCode)
+    }
+
+    override fun goToFitnessActivityDetails(exericse: AdvancedWorkoutsExercise) {
+        Timber.i("Cardio details of %s are not available in this build", exericse.label)
+    }
+
+    /** The exercise's details in a sheet over this screen; a second tap while it is open is ignored. */
+    override fun goToExerciseDetails(exercise: AdvancedWorkoutsExercise, isEditable: Boolean) {
+        val tag = AdvancedWorkoutsExerciseBottomSheetFragment.FRAGMENT_TAG
+        if (childFragmentManager.findFragmentByTag(tag) != null) return
+        AdvancedWorkoutsExerciseBottomSheetFragment.newInstance(exercise, checkable = false, showSaveButton = false)
+            .show(childFragmentManager, tag)
+    }
+
+    override fun goToHrmDetails(exercise: AdvancedWorkoutsExercise) {
+        Timber.i("Heart rate details of %s are not available in this build", exercise.label)
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(): LatestWorkoutsWidget = LatestWorkoutsWidget()
+    }
+}

@@ -1,0 +1,12 @@
+package com.tortevo.mobile.analysis.metabolic.view
+
+import com.tortevo.mobile.analysis.metabolic.viewmodel.AnalysisMetabolicViewModel
+import com.tortevo.mobile.core.presentation.view.IDataView2
+
+/** The metabolic page: its content, or a progress before the first data. */
+interface IAnalysisMetabolicView : IDataView2<AnalysisMetabolicViewModel> {
+
+    fun showProgress()
+
+    fun showContent()
+}

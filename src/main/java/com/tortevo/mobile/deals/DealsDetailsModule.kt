@@ -1,0 +1,10 @@
+package com.tortevo.mobile.deals
+
+import dagger.Module
+
+/**
+ * Stand-in: the bindings of a part of the program that is not in this repository. Only
+ * [com.tortevo.mobile.inject.components.FragmentComponent] names it, when it adds [DealDetailsComponent].
+ */
+@Module
+class DealsDetailsModule

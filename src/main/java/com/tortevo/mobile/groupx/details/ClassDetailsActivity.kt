@@ -1,0 +1,134 @@
+package com.tortevo.mobile.groupx.details
+
+import android.app.Activity
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import com.tortevo.mobile.contacts.ContactsInfoActivity
+import com.tortevo.mobile.core.extensions.setSystemBarsColors
+import com.tortevo.mobile.core.ui.MVPActivityBase2
+import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
+import com.tortevo.mobile.groupx.details.model.ClassDetailsArguments
+import com.tortevo.mobile.groupx.details.navigation.IClassDetailsNavigation
+import com.tortevo.mobile.groupx.details.presenter.ClassDetailsPresenter
+import com.tortevo.mobile.groupx.details.view.ClassDetailsView
+import com.tortevo.mobile.groupx.model.AllowedOptions
+import com.tortevo.mobile.groupx.model.GroupXClass
+import com.tortevo.mobile.virtual_classes.video_details.listeners.IVideoPlayerInitializer
+import dagger.android.AndroidInjection
+import java.util.TimeZone
+
+/**
+ * The details of one class: when and where it takes place, who teaches it, the member's place in
+ * it and the enroll button, the calendar reminder and the class's preview video. Finishing it
+ * returns the class as it is now when the member changed their place in it.
+ */
+class ClassDetailsActivity : MVPActivityBase2<ClassDetailsView, ClassDetailsPresenter>(),
+    IClassDetailsNavigation, IVideoPlayerInitializer {
+
+    companion object {
+        const val EXTRA_CLUB_UUID = "extra_club_uuid"
+        const val EXTRA_CLASS_ID = "extra_class_id"
+        const val EXTRA_ALLOWED_OPTIONS = "extra_allowed_options"
+        const val EXTRA_TIMEZONE = "extra_timezone"
+        const val EXTRA_IS_PERSONAL = "extra_is_personal"
+        const val EXTRA_SHOW_PREVIEW_IMAGE = "extra_show_preview_image"
+
+        /** The class as the details left it, when the member changed their place in it. */
+        const val EXTRA_RESULT_CLASS = "extra_result_class"
+
+        @JvmStatic
+        fun createIntent(
+            context: Context,
+            clubUuid: String,
+            classId: String,
+            allowedOptions: AllowedOptions,
+            timeZone: TimeZone,
+            isPersonal: Boolean,
+            shouldShowPreviewImage: Boolean
+        ): Intent = Intent(context, ClassDetailsActivity::class.java)
+            .putExtra(EXTRA_CLUB_UUID, clubUuid)
+            .putExtra(EXTRA_CLASS_ID, classId)
+            .putExtra(EXTRA_ALLOWED_OPTIONS, allowedOptions)
+            .putExtra(EXTRA_TIMEZONE, timeZone.id)
+            .putExtra(EXTRA_IS_PERSONAL, isPersonal)
+            .putExtra(EXTRA_SHOW_PREVIEW_IMAGE, shouldShowPreviewImage)
+
+        /** The arguments of the screen from its intent. */
+        @JvmStatic
+        fun argumentsOf(intent: Intent): ClassDetailsArguments = ClassDetailsArguments(
+            clubUuid = intent.getStringExtra(EXTRA_CLUB_UUID).orEmpty(),
+            classId = intent.getStringExtra(EXTRA_CLASS_ID).orEmpty(),
+            allowedOptions = intent.getParcelableExtra(EXTRA_ALLOWED_OPTIONS) ?: AllowedOptions(),
+            timezone = intent.getStringExtra(EXTRA_TIMEZONE)?.let { TimeZone.getTimeZone(it) } ?: TimeZone.getDefault(),
+            isPersonal = intent.getBooleanExtra(EXTRA_IS_PERSONAL, false),
+            shouldShowPreviewImage = intent.getBooleanExtra(EXTRA_SHOW_PREVIEW_IMAGE, false)
+        )
+    }
+
+    /** Results of the screens the presenter starts for a result (system settings). */
+    internal var shadowActivityResult: ShadowActivityResult? = null
+
+    override fun injectMVPComponents() {
+        AndroidInjection.inject(this)
+    }
+
+    override fun getAnalyticsScreenName(): String = "Class Details"
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The view lays out its own collapsing toolbar.
+        setIsAutomaticallyToolbarSetup(false)
+        super.onCreate(savedInstanceState)
+        setSystemBarsColors(this, android.graphics.Color.TRANSPARENT, 0, statusBarDarkIcons = false)
+    }
+
+    override fun onBackPressed() {
+        presenter.onBackPressed()
+    }
+
+    override fun goBack(updatedClass: GroupXClass?) {
+        if (updatedClass != null) {
+            setResult(Activity.RESULT_OK, Intent().putExtra(EXTRA_RESULT_CLASS, updatedClass))
+        }
+        finish()
+    }
+
+    override fun goToClubDetails(clubUuid: String) {
+        startActivity(ContactsInfoActivity.createIntent(this, clubUuid))
+    }
+
+    override fun callClub(phone: String): Boolean = startSafely(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
+
+    override fun openUrl(url: String): Boolean = startSafely(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+
+    /** The video plays in the device's video player. */
+    override fun initPlayer(videoUrl: String, onReady: () -> Unit, onError: (Throwable) -> Unit) {
+        val intent = Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(videoUrl), "video/*")
+        try {
+            startActivity(intent)
+            onReady()
+        } catch (e: ActivityNotFoundException) {
+            onError(e)
+        }
+    }
+
+    private fun startSafely(intent: Intent): Boolean = try {
+        startActivity(intent)
+        true
+    } catch (e: ActivityNotFoundException) {
+        false
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (shadowActivityResult?.onActivityResult(requestCode, resultCode, data) != true) {
+            super.onActivityResult(requestCode, resultCode, data)
+        }
+    }
+
+    override fun onDestroy() {
+        shadowActivityResult?.detach()
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,10 @@
+package com.tortevo.mobile.hrm_workouts.di
+
+import dagger.Subcomponent
+
+/**
+ * Stand-in: the graph of a part of the program that is not in this repository, which
+ * [com.tortevo.mobile.inject.components.FragmentComponent] can add.
+ */
+@Subcomponent(modules = [HrmWorkoutModule::class])
+interface HrmWorkoutComponent
