@@ -7,6 +7,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.tortevo.mobile.analysis.databinding.AddNewValueTipViewBindingImpl;
+import com.tortevo.mobile.analysis.databinding.AnalysisLogItemViewBindingImpl;
+import com.tortevo.mobile.analysis.databinding.AnalysisLogHeaderBindingImpl;
+import com.tortevo.mobile.analysis.databinding.AnalysisDetailsActivityBindingImpl;
 import com.tortevo.mobile.analysis.databinding.AnalysisCardioActivityBindingImpl;
 import com.tortevo.mobile.analysis.databinding.AnalysisConductNewTestActivityBindingImpl;
 import com.tortevo.mobile.analysis.databinding.AnalysisExerciseListItemViewBindingImpl;
@@ -63,7 +66,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WIDGETANALYSIS = 16;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
+  private static final int LAYOUT_ANALYSISDETAILSACTIVITY = 17;
+
+  private static final int LAYOUT_ANALYSISLOGHEADER = 18;
+
+  private static final int LAYOUT_ANALYSISLOGITEMVIEW = 19;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.analysis.R.layout.add_new_value_tip_view, LAYOUT_ADDNEWVALUETIPVIEW);
@@ -82,6 +91,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.analysis.R.layout.view_analysis_muscles_group_details, LAYOUT_VIEWANALYSISMUSCLESGROUPDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.analysis.R.layout.view_analysis_overview, LAYOUT_VIEWANALYSISOVERVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.analysis.R.layout.widget_analysis, LAYOUT_WIDGETANALYSIS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.analysis.R.layout.analysis_log_item_view, LAYOUT_ANALYSISLOGITEMVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.analysis.R.layout.analysis_log_header, LAYOUT_ANALYSISLOGHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.analysis.R.layout.analysis_details_activity, LAYOUT_ANALYSISDETAILSACTIVITY);
   }
 
   @Override
@@ -189,6 +201,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for widget_analysis is invalid. Received: " + tag);
         }
+        case  LAYOUT_ANALYSISDETAILSACTIVITY: {
+          if ("layout/analysis_details_activity_0".equals(tag)) {
+            return new AnalysisDetailsActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for analysis_details_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ANALYSISLOGHEADER: {
+          if ("layout/analysis_log_header_0".equals(tag)) {
+            return new AnalysisLogHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for analysis_log_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ANALYSISLOGITEMVIEW: {
+          if ("layout/analysis_log_item_view_0".equals(tag)) {
+            return new AnalysisLogItemViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for analysis_log_item_view is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -248,7 +278,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(16);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(19);
 
     static {
       sKeys.put("layout/add_new_value_tip_view_0", com.tortevo.mobile.analysis.R.layout.add_new_value_tip_view);
@@ -267,6 +297,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_analysis_muscles_group_details_0", com.tortevo.mobile.analysis.R.layout.view_analysis_muscles_group_details);
       sKeys.put("layout/view_analysis_overview_0", com.tortevo.mobile.analysis.R.layout.view_analysis_overview);
       sKeys.put("layout/widget_analysis_0", com.tortevo.mobile.analysis.R.layout.widget_analysis);
+      sKeys.put("layout/analysis_log_item_view_0", com.tortevo.mobile.analysis.R.layout.analysis_log_item_view);
+      sKeys.put("layout/analysis_log_header_0", com.tortevo.mobile.analysis.R.layout.analysis_log_header);
+      sKeys.put("layout/analysis_details_activity_0", com.tortevo.mobile.analysis.R.layout.analysis_details_activity);
     }
   }
 }

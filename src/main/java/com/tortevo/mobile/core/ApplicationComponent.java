@@ -12,6 +12,7 @@ import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.storage.dao.CompaniesDao;
 import com.tortevo.mobile.core.model.features.task.CheckAndActiveVirtualClassesTask;
 import com.tortevo.mobile.core.storage.repository.FeaturesRepository;
+import com.tortevo.mobile.core.stats.StatsRendererFactory;
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository;
 import com.tortevo.mobile.core.task.UpdateCompaniesTask;
 import com.tortevo.mobile.core.util.IBrandConfig;
@@ -47,6 +48,12 @@ import com.tortevo.mobile.dynamic_features.model.IStandardizedFlowConfig;
 import com.tortevo.mobile.record_workout.client.EgymApi;
 import com.tortevo.mobile.membership_matching.banner.usecase.MembershipMatchingUseCase;
 import com.tortevo.mobile.guest_mode.client.GuestLoginApi;
+import com.tortevo.mobile.service_feedback.ServiceFeedbackBindingModule;
+import com.tortevo.mobile.analysis.di.AnalysisFeatureModule;
+import com.tortevo.mobile.findaclass2.di.ClassesDataModule;
+import com.tortevo.mobile.findaclass2.list.task.LoadCanonicalClassesTask;
+import com.tortevo.mobile.groupx.task.LoadGroupXAllowedOptions;
+import com.tortevo.mobile.findaclass.task.LoadClassPurchasesTask;
 
 import dagger.BindsInstance;
 import dagger.Component;
@@ -83,11 +90,24 @@ import dagger.android.support.AndroidSupportInjectionModule;
         SocialDataModule.class,
         SocialApiModule.class,
         ChallengesLegacyDataModule.class,
-        AdvancedWorkoutsDataModule.class
+        AdvancedWorkoutsDataModule.class,
+        ServiceFeedbackBindingModule.class,
+        AnalysisFeatureModule.class,
+        ClassesDataModule.class,
 })
 public interface ApplicationComponent extends ChallengesLegacyComponent {
 
     void inject(TortevoApplication application);
+
+
+
+
+
+    void inject(LoadClassPurchasesTask task);
+
+    void inject(LoadGroupXAllowedOptions task);
+
+    void inject(LoadCanonicalClassesTask task);
 
     void inject(GetEgymLinkingStatusTask task);
 
@@ -123,6 +143,8 @@ public interface ApplicationComponent extends ChallengesLegacyComponent {
     IFeaturesRepository featureRepository();
 
     FeaturesRepository featureRepositoryImplementation();
+
+    StatsRendererFactory statsRendererFactory();
 
     IStandardizedFlowConfig signInWeb();
 

@@ -2,6 +2,7 @@ package com.tortevo.mobile.core;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.res.Resources;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
@@ -24,7 +25,16 @@ import com.tortevo.mobile.core.storage.repository.IFeaturesRepository;
 import com.tortevo.mobile.core.util.BrandConfig;
 import com.tortevo.mobile.core.util.IBrandConfig;
 import com.tortevo.mobile.core.storage.room.TortevoDatabase;
+import com.tortevo.mobile.core.util.AppUserDataCleanerUseCase;
+import com.tortevo.mobile.adoption_reporting.db.AdoptionReportingDatabase;
+import com.tortevo.mobile.advanced_workouts.db.AdvancedWorkoutsDatabase;
+import com.tortevo.mobile.challenges2.storage.ChallengesDatabase;
+import com.tortevo.mobile.checkin_history.database.CheckinHistoryDatabase;
+import com.tortevo.mobile.dynamic_features.dao.ConfigDAO;
+import com.tortevo.mobile.service_feedback.storage.ServiceFeedbackDatabase;
+import com.tortevo.mobile.social.database.SocialDatabase;
 import com.tortevo.mobile.notificationcenter.dao.NotificationDao;
+import com.tortevo.mobile.groupx.storage.dao.ClassesDao;
 import com.tortevo.mobile.container.load.model.BrandInfo;
 import com.tortevo.mobile.core.model.Membership;
 import com.tortevo.mobile.core.model.UserCredentials;
@@ -36,6 +46,9 @@ import com.tortevo.mobile.core.preference.bridge_interfaces.MirrorPrivacyAccepte
 import com.tortevo.mobile.core.util.ModularizedPreferenceUtils;
 import com.tortevo.mobile.core.util.PreferenceUtils;
 import com.tortevo.mobile.core.model.UserProfile;
+import com.tortevo.mobile.core.model.UserProfileMetrics;
+import com.tortevo.mobile.core.preference.StringMapperAdapter;
+import com.tortevo.mobile.core.util.HomeClubHeaderLogoUrl;
 import com.tortevo.mobile.core.presentation.UnAuthorizedController;
 import com.tortevo.mobile.core.task.EventBusManager;
 import com.tortevo.mobile.core.ui.ActivityBase2;
@@ -159,13 +172,52 @@ public abstract class ApplicationModule {
     }
 
     @Provides
+    @ApplicationScope
+    static CheckinHistoryDatabase provideCheckinHistoryDatabase(Context context) {
+        return Room.databaseBuilder(context, CheckinHistoryDatabase.class, CheckinHistoryDatabase.DATABASE_NAME).build();
+    }
+
+    /** Clears the signed-in user's data (preferences, caches and every feature database) after logout. */
+    @Provides
+    static AppUserDataCleanerUseCase provideAppUserDataCleanerUseCase(Context context, TortevoDatabase database,
+            CheckinHistoryDatabase checkinHistoryDatabase, AdvancedWorkoutsDatabase advancedWorkoutsDatabase,
+            AdoptionReportingDatabase adoptionReportingDatabase, ServiceFeedbackDatabase serviceFeedbackDatabase,
+            ChallengesDatabase challengesDatabase, SocialDatabase socialDatabase, ConfigDAO configDAO) {
+        return new AppUserDataCleanerUseCase(context, database, checkinHistoryDatabase, advancedWorkoutsDatabase,
+                adoptionReportingDatabase, serviceFeedbackDatabase, challengesDatabase, socialDatabase, configDAO);
+    }
+
+    @Provides
     static CompaniesDao provideCompaniesDao(TortevoDatabase database) {
         return database.companiesDao();
     }
 
     @Provides
+    static ClassesDao provideClassesDao(TortevoDatabase database) {
+        return database.classesDao();
+    }
+
+    @Provides
     static NotificationDao provideNotificationDao(TortevoDatabase database) {
         return database.notificationDao();
+    }
+
+    @Provides
+    static Resources provideResources(Context context) {
+        return context.getResources();
+    }
+
+    @Provides
+    static UserProfileMetrics provideUserProfileMetrics(UserProfile userProfile) {
+        return userProfile;
+    }
+
+    /** The logo of the member's home club in the dashboard header; empty until a sign-in stores it. */
+    @Provides
+    @HomeClubHeaderLogoUrl
+    static IPreference<String> provideHomeClubHeaderLogoUrlPreference(Context context) {
+        return new Preference<>(ModularizedPreferenceUtils.getProfilePreferences(context), "home_club_header_logo_url",
+                new StringMapperAdapter(), null);
     }
 
     @Provides

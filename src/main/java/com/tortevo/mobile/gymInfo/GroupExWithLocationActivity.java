@@ -15,6 +15,7 @@ import com.tortevo.mobile.contacts.task.LoadContactsTask;
 import com.tortevo.mobile.core.model.Company;
 import com.tortevo.mobile.core.task.TaskLauncher;
 import com.tortevo.mobile.core.ui.TabbedActivity;
+import com.tortevo.mobile.groupx.model.GroupXDataHolder;
 import com.tortevo.mobile.gymInfo.adapter.GroupExWithLocationPagerAdapter;
 
 /**
@@ -22,7 +23,7 @@ import com.tortevo.mobile.gymInfo.adapter.GroupExWithLocationPagerAdapter;
  * name once loaded.
  */
 public class GroupExWithLocationActivity extends TabbedActivity<GroupExWithLocationPagerAdapter>
-        implements LoaderManager.LoaderCallbacks<Company> {
+        implements LoaderManager.LoaderCallbacks<Company>, GroupXDataHolder {
 
     private static final String CLUB_UUID = "CLUB_UUID";
 
@@ -36,6 +37,11 @@ public class GroupExWithLocationActivity extends TabbedActivity<GroupExWithLocat
         Intent intent = new Intent(context, GroupExWithLocationActivity.class);
         intent.putExtra(CLUB_UUID, clubUuid);
         return intent;
+    }
+
+    @Override
+    public String getClubUuid() {
+        return clubUuid;
     }
 
     @Override

@@ -9,6 +9,8 @@ import com.tortevo.mobile.service_feedback.client.ServiceFeedbackApi
 import com.tortevo.mobile.service_feedback.client.ServiceFeedbackClient
 import com.tortevo.mobile.service_feedback.storage.ServiceFeedbackDatabase
 import com.tortevo.mobile.service_feedback.storage.dao.FeedbackCampaignDao
+import com.tortevo.mobile.service_feedback.usecase.IServiceFeedbackCampaignUseCase
+import com.tortevo.mobile.service_feedback.usecase.ServiceFeedbackCampaignUseCase
 
 import dagger.Module
 import dagger.Provides
@@ -39,4 +41,8 @@ open class ServiceFeedbackDataModule {
     @Provides
     fun provideServiceFeedbackApi(serviceFeedbackClient: ServiceFeedbackClient): ServiceFeedbackApi =
         serviceFeedbackClient
+
+    @Provides
+    fun provideServiceFeedbackCampaignUseCase(useCase: ServiceFeedbackCampaignUseCase): IServiceFeedbackCampaignUseCase =
+        useCase
 }

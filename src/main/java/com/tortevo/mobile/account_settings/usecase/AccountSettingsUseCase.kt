@@ -29,13 +29,14 @@ import com.tortevo.mobile.record_workout.usecases.IEgymLinkingUseCase
 import java.text.SimpleDateFormat
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 /**
  * Account settings logic for one screen: loading and saving the profile, eGym linking, and which
  * email and password fields are hidden or read-only.
  */
 @ScreenScope
-class AccountSettingsUseCase(
+class AccountSettingsUseCase @Inject constructor(
         feature: IAccountSettingsFeature?,
         private val scope: CoroutineScope,
         private val brandConfig: IBrandConfig,

@@ -13,12 +13,13 @@ import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import okhttp3.OkHttpClient
 import org.json.JSONObject
+import javax.inject.Inject
 
 /**
  * Every request goes through the authorizable client with the stored credentials and expects a
  * JSON body that is mapped with the shared ObjectMapper.
  */
-class ActivityClient(
+class ActivityClient @Inject constructor(
         private val credentials: UserCredentials?,
         private val objectMapper: ObjectMapper,
         @param:AuthorizableHttpClient private val authorizableHttpClient: OkHttpClient,

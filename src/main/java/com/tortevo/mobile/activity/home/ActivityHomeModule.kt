@@ -1,5 +1,8 @@
 package com.tortevo.mobile.activity.home
 
+import dagger.Module
+import com.tortevo.mobile.inject.scopes.ScreenScope
+import dagger.Provides
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -25,8 +28,10 @@ import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
 import com.tortevo.mobile.tabbed.model.TabColorViewModel
 import com.tortevo.mobile.tabbed.model.TabbedViewModel
 
+@Module
 class ActivityHomeModule : BaseActivityFeatureModule<ActivityHomeActivity>() {
 
+    @Provides
     fun viewModel(pagerAdapter: ActivityPagerAdapter, context: Context): TabbedViewModel {
         return TabbedViewModel.builder()
             .pages(pagerAdapter)
@@ -35,6 +40,13 @@ class ActivityHomeModule : BaseActivityFeatureModule<ActivityHomeActivity>() {
             .build()
     }
 
+    /** Results of the screens this one opens come back through the activity. */
+    @Provides
+    @ScreenScope
+    fun provideShadowActivityResult(activity: ActivityHomeActivity): ShadowActivityResult =
+        ShadowActivityResult().also { it.attach(activity) }
+
+    @Provides
     fun provideEGymAuthLinkingUseCase(
         shadowActivityResult: ShadowActivityResult,
         context: Context,
@@ -61,6 +73,7 @@ class ActivityHomeModule : BaseActivityFeatureModule<ActivityHomeActivity>() {
         }
     }
 
+    @Provides
     fun provideOnboardingUseCase(
         shadowActivityResult: ShadowActivityResult,
         context: Context
@@ -80,12 +93,14 @@ class ActivityHomeModule : BaseActivityFeatureModule<ActivityHomeActivity>() {
         }
     }
 
+    @Provides
     fun provideActivityScreenType(activity: ActivityHomeActivity): String {
         // A missing extra becomes an empty string, which the feature lookup and the pager adapter
         // treat as "no specific screen requested".
         return activity.intent.getStringExtra("PARAM_ACTIVITY_SCREEN_TYPE") ?: ""
     }
 
+    @Provides
     fun provideActivityFeature(
         activityFeatures: List<@JvmSuppressWildcards IActivityFeature>,
         screenType: String
@@ -113,14 +128,19 @@ class ActivityHomeModule : BaseActivityFeatureModule<ActivityHomeActivity>() {
         return emptyArray()
     }
 
+    @Provides
     fun provideActionListener(presenter: ActivityHomePresenter): IActivityHomeActionListener = presenter
 
+    @Provides
     fun provideLocalizationsUseCase(useCase: ActivityLevelsLocalizationsUseCase): IActivityLevelsLocalizationsUseCase = useCase
 
+    @Provides
     fun provideNavigation(activity: ActivityHomeActivity): IActivityHomeNavigation = activity
 
+    @Provides
     fun provideShareActivityLevelUseCase(useCase: ShareActivityLevelUseCase): IShareActivityLevelUseCase = useCase
 
+    @Provides
     fun provideToolbarViewContainer(activity: ActivityHomeActivity): IToolbarViewContainer = activity
 
 }

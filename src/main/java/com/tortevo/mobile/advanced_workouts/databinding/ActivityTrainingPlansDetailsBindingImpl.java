@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class ActivityTrainingPlansDetailsBindingImpl extends ActivityTrainingPlansDetailsBinding {
+public class ActivityTrainingPlansDetailsBindingImpl extends ActivityTrainingPlansDetailsBinding implements com.tortevo.mobile.advanced_workouts.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -14,17 +14,18 @@ public class ActivityTrainingPlansDetailsBindingImpl extends ActivityTrainingPla
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.tortevo.mobile.advanced_workouts.R.id.app_bar_layout, 5);
-        sViewsWithIds.put(com.tortevo.mobile.advanced_workouts.R.id.collapsing_toolbar_layout, 6);
-        sViewsWithIds.put(com.tortevo.mobile.advanced_workouts.R.id.image, 7);
-        sViewsWithIds.put(com.tortevo.mobile.advanced_workouts.R.id.toolbar, 8);
-        sViewsWithIds.put(com.tortevo.mobile.advanced_workouts.R.id.divider, 9);
+        sViewsWithIds.put(com.tortevo.mobile.advanced_workouts.R.id.app_bar_layout, 6);
+        sViewsWithIds.put(com.tortevo.mobile.advanced_workouts.R.id.collapsing_toolbar_layout, 7);
+        sViewsWithIds.put(com.tortevo.mobile.advanced_workouts.R.id.divider, 8);
+        sViewsWithIds.put(com.tortevo.mobile.advanced_workouts.R.id.image, 9);
         sViewsWithIds.put(com.tortevo.mobile.advanced_workouts.R.id.recycler_view, 10);
-        sViewsWithIds.put(com.tortevo.mobile.advanced_workouts.R.id.check_exercise, 11);
+        sViewsWithIds.put(com.tortevo.mobile.advanced_workouts.R.id.toolbar, 11);
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -33,26 +34,28 @@ public class ActivityTrainingPlansDetailsBindingImpl extends ActivityTrainingPla
     }
     private ActivityTrainingPlansDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.google.android.material.textview.MaterialTextView) bindings[4]
-            , (com.google.android.material.appbar.AppBarLayout) bindings[5]
+            , (com.google.android.material.textview.MaterialTextView) bindings[1]
+            , (com.google.android.material.appbar.AppBarLayout) bindings[6]
             , (android.widget.TextView) bindings[2]
-            , (com.tortevo.mobile.core.dynamic_branding.widget.TortevoButton2) bindings[11]
-            , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[6]
-            , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.ImageView) bindings[7]
+            , (com.tortevo.mobile.core.dynamic_branding.widget.TortevoButton2) bindings[3]
+            , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.ImageView) bindings[9]
             , (androidx.recyclerview.widget.RecyclerView) bindings[10]
-            , (android.widget.TextView) bindings[1]
-            , (androidx.appcompat.widget.Toolbar) bindings[8]
+            , (android.widget.TextView) bindings[5]
+            , (androidx.appcompat.widget.Toolbar) bindings[11]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.templateLabel.setTag(null);
-        this.calories.setTag(null);
-        this.exercisesCount.setTag(null);
         this.activityPoints.setTag(null);
+        this.calories.setTag(null);
+        this.checkExercise.setTag(null);
+        this.exercisesCount.setTag(null);
+        this.templateLabel.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.tortevo.mobile.advanced_workouts.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -124,23 +127,32 @@ public class ActivityTrainingPlansDetailsBindingImpl extends ActivityTrainingPla
         com.tortevo.mobile.advanced_workouts.training_plans.details.listeners.ITrainingPlansDetailsActionsListener listener = mListener;
         com.tortevo.mobile.advanced_workouts.training_plans.details.viewmodel.TrainingPlanDetailsViewModel viewModel = mViewModel;
         if ((dirtyFlags & 0x6L) != 0) {
-            java.lang.String label = null;
-            java.lang.String caloriesText = null;
-            java.lang.String countText = null;
-            java.lang.String pointsText = null;
-            boolean pointsVisible = false;
-            if (viewModel != null) {
-                label = viewModel.getTrainingPlanLabel();
-                caloriesText = viewModel.getCalories();
-                countText = viewModel.getExerciseCount();
-                pointsText = viewModel.getActivityPoints();
-                pointsVisible = viewModel.isActivityPointsVisible();
-            }
+            java.lang.String label = viewModel != null ? viewModel.getTrainingPlanLabel() : null;
+            java.lang.String calories = viewModel != null ? viewModel.getCalories() : null;
+            java.lang.String count = viewModel != null ? viewModel.getExerciseCount() : null;
+            java.lang.String points = viewModel != null ? viewModel.getActivityPoints() : null;
+            int pointsVisibility = viewModel != null && viewModel.isActivityPointsVisible() ? android.view.View.VISIBLE : android.view.View.GONE;
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.templateLabel, label);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.calories, caloriesText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.exercisesCount, countText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.activityPoints, pointsText);
-            this.activityPoints.setVisibility(pointsVisible ? android.view.View.VISIBLE : android.view.View.GONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.calories, calories);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.exercisesCount, count);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.activityPoints, points);
+            this.activityPoints.setVisibility(pointsVisibility);
+            this.divider.setVisibility(pointsVisibility);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.checkExercise.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                com.tortevo.mobile.advanced_workouts.training_plans.details.listeners.ITrainingPlansDetailsActionsListener listener = mListener;
+                if (listener != null) {
+                    listener.onTrackExercises();
+                }
+                break;
+            }
         }
     }
 }

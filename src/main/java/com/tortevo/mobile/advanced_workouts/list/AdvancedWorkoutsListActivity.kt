@@ -81,8 +81,7 @@ class AdvancedWorkoutsListActivity
         exerciseSelectionView.setActionsListener(exerciseSelectionPresenter)
     }
 
-    override val analyticsScreenName: String?
-        get() = null
+    override fun getAnalyticsScreenName(): String? = null
 
     override fun goToWorkoutDetails(exercise: AdvancedWorkoutsExercise) =
             AdvancedWorkoutsExerciseBottomSheetFragment.newInstance(exercise, false, false)

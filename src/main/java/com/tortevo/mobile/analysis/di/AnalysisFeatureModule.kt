@@ -19,6 +19,8 @@ import com.tortevo.mobile.core.preference.ObjectMapperAdapter
 import com.tortevo.mobile.core.preference.Preference
 import com.tortevo.mobile.core.preference.StringMapperAdapter
 import com.tortevo.mobile.core.util.ModularizedPreferenceUtils
+import dagger.Module
+import dagger.Provides
 
 /**
  * Each provider builds a Preference over the store returned by
@@ -27,12 +29,14 @@ import com.tortevo.mobile.core.util.ModularizedPreferenceUtils
  * back to "", so every signed-out caller shares a single store. A value written there is not moved
  * to the user's store after sign-in.
  */
+@Module
 class AnalysisFeatureModule {
 
     /**
      * Defaults to true, so the welcome shows for any user store that has not yet saved false. This
      * includes the shared store used when there are no credentials.
      */
+    @Provides
     @ShouldShowAnalysisWelcome
     fun shouldShowAnalysisWelcomePreference(context: Context, userCredentials: UserCredentials?): IPreference<Boolean> =
         Preference(
@@ -47,6 +51,7 @@ class AnalysisFeatureModule {
      * AnalysisBioAgeSummary type is kept at runtime for ObjectMapperAdapter to use when reading
      * the stored value back.
      */
+    @Provides
     fun provideBioAgeSummaryPreference(
         context: Context,
         userCredentials: UserCredentials?,
@@ -64,6 +69,7 @@ class AnalysisFeatureModule {
      * shown yet" in that section. Each section has its own key, so the overview, muscles, cardio
      * and metabolic sections track their last shown quote separately.
      */
+    @Provides
     @LastShownOverviewAssistantQuoteId
     fun lastShownOverviewAssistantQuoteIdPreference(
         context: Context,
@@ -76,6 +82,7 @@ class AnalysisFeatureModule {
             defaultValue = ""
         )
 
+    @Provides
     @LastShownMusclesAssistantQuoteId
     fun lastShownMusclesAssistantQuoteIdPreference(
         context: Context,
@@ -88,6 +95,7 @@ class AnalysisFeatureModule {
             defaultValue = ""
         )
 
+    @Provides
     @LastShownCardioAssistantQuoteId
     fun lastShownCardioAssistantQuoteIdPreference(
         context: Context,
@@ -100,6 +108,7 @@ class AnalysisFeatureModule {
             defaultValue = ""
         )
 
+    @Provides
     @LastShownMetabolicAssistantQuoteId
     fun lastShownMetabolicAssistantQuoteIdPreference(
         context: Context,
@@ -117,6 +126,7 @@ class AnalysisFeatureModule {
      * reads as 0 rather than as a missing value. Code comparing against these times must treat 0
      * as "never updated".
      */
+    @Provides
     @BioAgeLastUpdateTime
     fun bioAgeLastUpdateTime(context: Context, userCredentials: UserCredentials?): IPreference<Long> =
             Preference(
@@ -127,6 +137,7 @@ class AnalysisFeatureModule {
                     defaultValue = 0L
             )
 
+    @Provides
     @MusclesAgeLastUpdateTime
     fun musclesAgeLastUpdateTime(context: Context, userCredentials: UserCredentials?): IPreference<Long> =
         Preference(
@@ -137,6 +148,7 @@ class AnalysisFeatureModule {
             defaultValue = 0L
         )
 
+    @Provides
     @MetabolicAgeLastUpdateTime
     fun metabolicAgeLastUpdateTime(context: Context, userCredentials: UserCredentials?): IPreference<Long> =
         Preference(
@@ -147,6 +159,7 @@ class AnalysisFeatureModule {
             defaultValue = 0L
         )
 
+    @Provides
     @CardioAgeLastUpdateTime
     fun cardioAgeLastUpdateTime(context: Context, userCredentials: UserCredentials?): IPreference<Long> =
         Preference(
@@ -157,6 +170,7 @@ class AnalysisFeatureModule {
             defaultValue = 0L
         )
 
+    @Provides
     @MusclesUpperBodyLastUpdateTime
     fun musclesUpperBodyLastUpdateTime(context: Context, userCredentials: UserCredentials?): IPreference<Long> =
             Preference(
@@ -167,6 +181,7 @@ class AnalysisFeatureModule {
                     defaultValue = 0L
             )
 
+    @Provides
     @MusclesLowerBodyLastUpdateTime
     fun musclesLowerBodyLastUpdateTime(context: Context, userCredentials: UserCredentials?): IPreference<Long> =
             Preference(
@@ -177,6 +192,7 @@ class AnalysisFeatureModule {
                     defaultValue = 0L
             )
 
+    @Provides
     @MusclesCoreLastUpdateTime
     fun musclesCoreLastUpdateTime(context: Context, userCredentials: UserCredentials?): IPreference<Long> =
             Preference(
@@ -192,6 +208,7 @@ class AnalysisFeatureModule {
      * their qualifiers carry no such prefix. Match on the key constant, not the function or
      * annotation name, when finding stored data.
      */
+    @Provides
     @BloodPressureLastUpdateTime
     fun cardioBloodPressureLastUpdateTime(context: Context, userCredentials: UserCredentials?): IPreference<Long> =
         Preference(
@@ -202,6 +219,7 @@ class AnalysisFeatureModule {
             defaultValue = 0L
         )
 
+    @Provides
     @RestingHeartRateLastUpdateTime
     fun cardioRestingHeartRateLastUpdateTime(context: Context, userCredentials: UserCredentials?): IPreference<Long> =
         Preference(
@@ -212,6 +230,7 @@ class AnalysisFeatureModule {
             defaultValue = 0L
         )
 
+    @Provides
     @VO2MaxLastUpdateTime
     fun cardioVO2MaxLastUpdateTime(context: Context, userCredentials: UserCredentials?): IPreference<Long> =
         Preference(
@@ -222,6 +241,7 @@ class AnalysisFeatureModule {
             defaultValue = 0L
         )
 
+    @Provides
     @WeightLastUpdateTime
     fun weightLastUpdateTime(context: Context, userCredentials: UserCredentials?): IPreference<Long> =
         Preference(
@@ -232,6 +252,7 @@ class AnalysisFeatureModule {
             defaultValue = 0L
         )
 
+    @Provides
     @BmiLastUpdateTime
     fun bmiLastUpdateTime(context: Context, userCredentials: UserCredentials?): IPreference<Long> =
         Preference(
@@ -242,6 +263,7 @@ class AnalysisFeatureModule {
             defaultValue = 0L
         )
 
+    @Provides
     @BodyFatLastUpdateTime
     fun bodyFatLastUpdateTime(context: Context, userCredentials: UserCredentials?): IPreference<Long> =
         Preference(
@@ -252,6 +274,7 @@ class AnalysisFeatureModule {
             defaultValue = 0L
         )
 
+    @Provides
     @WaistHipRatioLastUpdateTime
     fun waistHipRatioLastUpdateTime(context: Context, userCredentials: UserCredentials?): IPreference<Long> =
         Preference(
@@ -265,6 +288,7 @@ class AnalysisFeatureModule {
      * Binds the AnalysisApi interface to the AnalysisClient instance, so consumers depend only on
      * the interface and receive the same object they were given.
      */
+    @Provides
     fun provideApiClient(client: AnalysisClient): AnalysisApi = client
 
     /**

@@ -25,8 +25,9 @@ import com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask
 import com.tortevo.mobile.notificationcenter.dao.NotificationDao
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
-open class DashboardUseCase(protected val context: Context,
+open class DashboardUseCase @Inject constructor(protected val context: Context,
                        tasksExecutor: TasksObservable,
                        private val userProfile: UserProfile?, private val featuresRepository: FeaturesRepository,
                        private val dashboardStatsStorageDAO: DashboardStatsStorageDAO,

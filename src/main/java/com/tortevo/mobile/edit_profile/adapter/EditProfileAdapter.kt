@@ -17,9 +17,10 @@ import com.tortevo.mobile.register.view.fieldsmodels.ImperiaHeightInputFieldView
 import com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel
 import java.util.TimeZone
 import kotlin.math.roundToInt
+import javax.inject.Inject
 
 @ScreenScope
-class EditProfileAdapter(
+class EditProfileAdapter @Inject constructor(
         view: EditProfileView,
         private val context: Context,
         private val localisationUseCase: ILocalisationUseCase,

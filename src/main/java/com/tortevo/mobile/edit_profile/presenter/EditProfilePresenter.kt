@@ -31,13 +31,14 @@ import java.util.Date
 
 import kotlin.collections.emptyList
 import kotlin.math.roundToInt
+import javax.inject.Inject
 
 /**
  * Presenter for the edit-profile screen. All edits go to localProfile, a copy of realProfile, and
  * the save button is shown only while the two differ.
  */
 @ScreenScope
-class EditProfilePresenter(private val navigation: IEditProfileNavigation,
+class EditProfilePresenter @Inject constructor(private val navigation: IEditProfileNavigation,
                            private val useCase: IEditProfileUseCase,
                            private val errorView: NetworkingErrorView,
                            private val realProfile: UserProfile?,

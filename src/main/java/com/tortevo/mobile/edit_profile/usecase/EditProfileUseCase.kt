@@ -38,9 +38,10 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class EditProfileUseCase constructor(
+class EditProfileUseCase @Inject constructor(
 	feature: IEditProfileFeature?,
 	private val scope: CoroutineScope,
 	private val companiesDao: CompaniesDao,

@@ -30,9 +30,10 @@ import com.tortevo.mobile.notificationcenter.viewmodel.NotificationViewModel
 import com.tortevo.mobile.utils.IDateDiffFormatter
 
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class NotificationCenterAdapter(
+class NotificationCenterAdapter @Inject constructor(
         private val listenersProvider: Provider<INotificationCenterActionListener>,
         private val context: Context,
         private val dateDiffFormatter: IDateDiffFormatter,

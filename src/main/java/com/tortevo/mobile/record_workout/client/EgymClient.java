@@ -1,5 +1,6 @@
 package com.tortevo.mobile.record_workout.client;
 
+import javax.inject.Inject;
 import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.tortevo.mobile.core.TortevoUrl;
@@ -61,6 +62,7 @@ public class EgymClient implements EgymApi {
     private final OkHttpClient nonAuthorizableHttpClient;
 
 
+    @Inject
     public EgymClient(UserCredentials credentials, ObjectMapper mapper, @AuthorizableHttpClient OkHttpClient authorizableHttpClient, @NonAuthorizableHttpClient OkHttpClient nonAuthorizableHttpClient) {
         this.credentials = credentials;
         this.mapper = mapper;

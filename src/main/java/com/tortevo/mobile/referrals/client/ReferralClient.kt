@@ -9,8 +9,9 @@ import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.referrals.model.ReferFriendArguments
 import com.tortevo.mobile.referrals.model.ReferralDynamicMessages
 import okhttp3.OkHttpClient
+import javax.inject.Inject
 
-class ReferralClient(
+class ReferralClient @Inject constructor(
         private val credentials: UserCredentials?,
         private val mapper: ObjectMapper,
         @AuthorizableHttpClient private val authorizableHttpClient: OkHttpClient)

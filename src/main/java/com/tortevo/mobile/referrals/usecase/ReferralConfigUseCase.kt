@@ -26,9 +26,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import timber.log.Timber
+import javax.inject.Inject
 
 @ScreenScope
-class ReferralConfigUseCase(private val context: Context,
+class ReferralConfigUseCase @Inject constructor(private val context: Context,
                             private val coroutineScope: CoroutineScope,
                             private val urlPref: IPreference<String>,
                             private val messagesPref: IPreference<ReferralDynamicMessages>,

@@ -29,6 +29,7 @@ import com.tortevo.mobile.register.view.actionlisteners.IStandardizedRegistratio
 import com.tortevo.mobile.register.view.viewmodel.RegistrationValidationErrors
 import com.tortevo.mobile.register.view.viewmodel.RegistrationValidators
 import com.tortevo.mobile.register.view.viewmodel.StandardizedRegistrationFormData
+import javax.inject.Inject
 
 /**
  * The standardized sign-up form: the member picks a home club, enters name, e-mail and password
@@ -37,7 +38,7 @@ import com.tortevo.mobile.register.view.viewmodel.StandardizedRegistrationFormDa
  * Then the member is taken into the app. Server failures the brand knows (e-mail in use,
  * membership problems, ...) get their own message.
  */
-class StandardizedRegistrationPresenter(
+class StandardizedRegistrationPresenter @Inject constructor(
     private val registrationUseCase: IRegistrationUseCase,
     private val analyticsTracker: AnalyticsTracker,
     private val loadDataUseCase: @JvmSuppressWildcards ILoadDataUseCase<List<Company>>,

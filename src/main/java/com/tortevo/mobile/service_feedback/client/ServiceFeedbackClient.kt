@@ -8,11 +8,12 @@ import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.service_feedback.client.dto.ServiceFeedbackRequest
 
 import okhttp3.OkHttpClient
+import javax.inject.Inject
 
 /**
  * credentials are nullable; a null value leaves the uuid path segment null.
  */
-class ServiceFeedbackClient(
+class ServiceFeedbackClient @Inject constructor(
     private val credentials: UserCredentials?,
     private val objectMapper: ObjectMapper,
     @param:AuthorizableHttpClient private val authorizableHttpClient: OkHttpClient

@@ -13,6 +13,13 @@ import com.tortevo.mobile.activity.widgets.activity_levels.ActivityDashboardWidg
 import com.tortevo.mobile.activity.widgets.gold_level.GoldLevelWidget
 import com.tortevo.mobile.activity.widgets.gym_ranking.GymRankingDashboardWidget
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import com.tortevo.mobile.activity.home.ActivityHomeModule
+import com.tortevo.mobile.activity.widgets.activity_levels.ActivityDashboardWidgetModule
+import com.tortevo.mobile.activity.widgets.gym_ranking.GymRankingDashboardWidgetModule
+import com.tortevo.mobile.activity.widgets.gold_level.GoldLevelWidgetModule
+import com.tortevo.mobile.activity.health_recommendations.HealthRecommendationsModule
+import com.tortevo.mobile.activity.level_update.LevelUpdateModule
+import com.tortevo.mobile.activity.level_maintain_info_screen.LevelMaintainInfoScreenModule
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -26,7 +33,7 @@ abstract class ActivityBindingModule {
      * only within a single Activity, Fragment or widget instance and never between two screens.
      */
     @ScreenScope
-    @ContributesAndroidInjector(modules = [ActivityScreenModule::class])
+    @ContributesAndroidInjector(modules = [ActivityHomeModule::class])
     abstract fun bindActivityHomeActivity(): ActivityHomeActivity
 
     @ScreenScope
@@ -38,7 +45,7 @@ abstract class ActivityBindingModule {
      * anything added there must also resolve for widgets.
      */
     @ScreenScope
-    @ContributesAndroidInjector(modules = [ActivityScreenModule::class])
+    @ContributesAndroidInjector(modules = [ActivityDashboardWidgetModule::class])
     abstract fun bindActivityDashboardWidget(): ActivityDashboardWidget
 
     @ScreenScope
@@ -46,15 +53,15 @@ abstract class ActivityBindingModule {
     abstract fun bindGymRankingFragment(): GymRankingFragment
 
     @ScreenScope
-    @ContributesAndroidInjector(modules = [ActivityScreenModule::class])
+    @ContributesAndroidInjector(modules = [GymRankingDashboardWidgetModule::class])
     abstract fun bindGymRankingDashboardWidget(): GymRankingDashboardWidget
 
     @ScreenScope
-    @ContributesAndroidInjector(modules = [ActivityScreenModule::class])
+    @ContributesAndroidInjector(modules = [GoldLevelWidgetModule::class])
     abstract fun bindGoldLevelActivityDashboardWidget(): GoldLevelWidget
 
     @ScreenScope
-    @ContributesAndroidInjector(modules = [ActivityScreenModule::class])
+    @ContributesAndroidInjector(modules = [HealthRecommendationsModule::class])
     abstract fun bindHealthRecommendationsFragment(): HealthRecommendationsFragment
 
     @ScreenScope
@@ -74,10 +81,10 @@ abstract class ActivityBindingModule {
      * that class fails at runtime because no factory is registered.
      */
     @ScreenScope
-    @ContributesAndroidInjector(modules = [ActivityScreenModule::class])
+    @ContributesAndroidInjector(modules = [LevelUpdateModule::class])
     abstract fun bindLevelUpdateActivity(): LevelUpdateActivity
 
     @ScreenScope
-    @ContributesAndroidInjector(modules = [ActivityScreenModule::class])
+    @ContributesAndroidInjector(modules = [LevelMaintainInfoScreenModule::class])
     abstract fun bindLevelMaintainInfoScreenFragment(): LevelMaintainInfoScreenFragment
 }

@@ -43,6 +43,9 @@ import com.tortevo.mobile.core.util.ITortevoIntentsFactory
 import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import dagger.Module
+import com.tortevo.mobile.activity.gym_ranking.GymRankingFragment
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.CoroutineScope
 import dagger.Provides
 
 /**
@@ -84,6 +87,12 @@ open class ActivityScreenModule {
         context: Context,
         @ActivityFeatureWasShown activityFeatureWasShown: IPreference<Boolean>
     ) = ActivityLevelsAdapter(view, context, activityFeatureWasShown)
+
+    /** Results of the screens the page opens come back through the fragment. */
+    @Provides
+    @ScreenScope
+    open fun provideShadowActivityResult(fragment: ActivityLevelsFragment): ShadowActivityResult =
+        ShadowActivityResult().also { it.attach(fragment) }
 
     /** Opens the level up / maintained / down screen; it returns nothing to read. */
     @Provides
@@ -129,6 +138,11 @@ open class ActivityScreenModule {
 
     @Provides
     open fun provideGymRankingUseCase(useCase: GymRankingUseCase): IGymRankingUseCase = useCase
+
+    /** The gym ranking page's loading runs in the fragment's scope when it has one. */
+    @Provides
+    open fun provideGymRankingCoroutineScope(fragment: GymRankingFragment): CoroutineScope =
+        fragment as? CoroutineScope ?: MainScope()
 
     @Provides
     @ScreenScope

@@ -8,9 +8,10 @@ import com.tortevo.mobile.activity.health_recommendations.viewmodel.HealthRecomm
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.core.util.IUserProfileModularizedRepository
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class HealthRecommendationsDataAdapter(
+class HealthRecommendationsDataAdapter @Inject constructor(
         healthRecommendationsView: HealthRecommendationsView,
         private val userProfileRepo: IUserProfileModularizedRepository,
         private val context: Context

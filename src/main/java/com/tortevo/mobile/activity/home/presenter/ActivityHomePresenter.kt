@@ -26,9 +26,10 @@ import com.tortevo.mobile.core.util.Consumer
 import com.tortevo.mobile.egym.utils.IEGymAuthUseCase
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.record_workout.model.LinkingStatus
+import javax.inject.Inject
 
 @ScreenScope
-class ActivityHomePresenter(
+class ActivityHomePresenter @Inject constructor(
     events: Array<AnalyticsEvent>,
     private val tracker: AnalyticsTracker,
 

@@ -11,9 +11,10 @@ import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.tabbed.model.TabbedViewModel
 import com.tortevo.mobile.tabbed.view.TabbedView
+import javax.inject.Inject
 
 @ScreenScope
-class ActivityHomeView(
+class ActivityHomeView @Inject constructor(
     private val tabbedViewModel: TabbedViewModel
 ) : TabbedView<BaseTabbedPresenter<*>, ViewActivityHomeBinding>(R.layout.view_activity_home), IActivityHomeView {
 

@@ -5,9 +5,10 @@ import com.tortevo.mobile.activity.level_maintain_info_screen.adapter.LevelMaint
 import com.tortevo.mobile.activity.level_maintain_info_screen.view.LevelMaintainInfoScreenView
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class LevelMaintainInfoScreenPresenter(
+class LevelMaintainInfoScreenPresenter @Inject constructor(
     private val adapter: LevelMaintainInfoScreenAdapter,
     private val activityLevel: ActivityLevelDTO
 ) : BasePresenter<LevelMaintainInfoScreenView>(), ILevelMaintainInfoScreenActionsListener {

@@ -12,9 +12,10 @@ import com.tortevo.mobile.core.extensions.setInvisible
 import com.tortevo.mobile.core.extensions.setVisible
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class LevelUpdateView : DataBindingView<ViewActivityLevelUpdateBinding, LevelUpdateViewModel, ILevelUpdateActionsListener>(
+class LevelUpdateView @Inject constructor() : DataBindingView<ViewActivityLevelUpdateBinding, LevelUpdateViewModel, ILevelUpdateActionsListener>(
     R.layout.view_activity_level_update), ILevelUpdateView {
 
     override fun displayData(data: LevelUpdateViewModel) {

@@ -22,9 +22,10 @@ import com.tortevo.mobile.core.usecases.observable.EmptySubscription
 import com.tortevo.mobile.core.util.IPrivacyUseCase
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
+import javax.inject.Inject
 
 @ScreenScope
-class AdvancedWorkoutsLandingPresenter constructor(
+class AdvancedWorkoutsLandingPresenter @Inject constructor(
         private val useCase: IAdvancedWorkoutsLandingUseCase,
         private val dataAdapter: IAdvancedWorkoutsLandingDataAdapter,
         private val navigation: IAdvancedWorkoutsLandingNavigation,

@@ -3,6 +3,7 @@ package com.tortevo.mobile.advanced_workouts.list.adapter
 import android.content.Context
 import androidx.databinding.ViewDataBinding
 import com.annimon.stream.function.BiFunction
+import com.annimon.stream.function.Function
 import com.annimon.stream.function.Supplier
 import com.tortevo.mobile.advanced_workouts.R
 import com.tortevo.mobile.advanced_workouts.list.listeners.IAdvancedWorkoutsListFilterActionListener
@@ -43,7 +44,7 @@ class ExerciseListFilterAdapter(val actionListenerProvider: Provider<IAdvancedWo
                                 if (item.isSelected) mainColor else lightMainColor,
                                 if (item.isSelected) textMainColor else mainColor)
                         },
-                        Supplier { actionListenerProvider.get() })))
+                        Function { item: ExerciseListFilterItem -> OnSelectedListener { actionListenerProvider.get().onFilterSelected(item) } })))
     }
 
     override fun setData(items: List<ExerciseListFilterItem>) {

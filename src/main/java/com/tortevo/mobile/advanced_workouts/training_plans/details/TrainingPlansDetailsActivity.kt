@@ -66,7 +66,7 @@ class TrainingPlansDetailsActivity
     override fun goToExerciseDetails(exercise: AdvancedWorkoutsExercise) {
         // Opened from a plan, the sheet hides next exercises and plan creation.
         AdvancedWorkoutsExerciseBottomSheetFragment
-            .newInstance(exercise, shouldShowNextExercises = false, shouldEnableCreateTrainingPlan = false)
+            .newInstance(exercise, false, false)
             .show(supportFragmentManager, "javaClass")
     }
 

@@ -1,5 +1,11 @@
 package com.tortevo.mobile.advanced_workouts.widget.templates
 
+import com.tortevo.mobile.advanced_workouts.landing.model.IAdvancedWorkoutsMyTemplatesFeature
+import com.tortevo.mobile.advanced_workouts.landing.model.IAdvancedWorkoutsQuickStartFeature
+import com.tortevo.mobile.advanced_workouts.landing.model.IAdvancedWorkoutsTrainerTemplatesFeature
+import com.tortevo.mobile.advanced_workouts.widget.templates.adapter.WorkoutsWidgetsTemplatesAdapter
+import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
+import com.tortevo.mobile.core.util.IPrivacyUseCase
 import android.content.Context
 
 import com.tortevo.mobile.advanced_workouts.landing.adapter.AdvancedWorkoutsLandingTemplatesAdapter
@@ -46,4 +52,20 @@ internal class WorkoutsTemplatesWidgetModule : BaseFragmentFeatureModule<Workout
 
 	@Provides
 	fun provideNavigation(widget: WorkoutsTemplatesWidget) : IWorkoutsTemplatesWidgetNavigation = widget
+
+	/** The template features of the brand's workouts dashboard; each is null when not configured. */
+	@Provides
+	@ScreenScope
+	fun providePresenter(dataAdapter: WorkoutsWidgetsTemplatesAdapter,
+						 useCase: IAdvancedWorkoutsLandingUseCase,
+						 navigation: IWorkoutsTemplatesWidgetNavigation,
+						 featuresRepository: IFeaturesRepository,
+						 privacyUseCase: IPrivacyUseCase): WorkoutsTemplatesWidgetPresenter {
+		val features = featuresRepository.getFeaturesByGroup("advancedWorkoutsDashboard")
+		return WorkoutsTemplatesWidgetPresenter(dataAdapter, useCase, navigation,
+				features.filterIsInstance<IAdvancedWorkoutsMyTemplatesFeature>().firstOrNull(),
+				features.filterIsInstance<IAdvancedWorkoutsQuickStartFeature>().firstOrNull(),
+				features.filterIsInstance<IAdvancedWorkoutsTrainerTemplatesFeature>().firstOrNull(),
+				privacyUseCase)
+	}
 }

@@ -8,8 +8,9 @@ import com.tortevo.mobile.analysis.dashboard.viewmodel.AnalysisWidgetViewModel
 import com.tortevo.mobile.analysis.layers.view_module.getMaleOrFemaleDrawable
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.core.util.IUserProfileModularizedRepository
+import javax.inject.Inject
 
-class AnalysisWidgetDataAdapter(
+class AnalysisWidgetDataAdapter @Inject constructor(
     view: AnalysisWidgetView,
     private val context: Context,
     private val userProfileRepo: IUserProfileModularizedRepository

@@ -15,9 +15,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import java.util.Timer
 import java.util.TimerTask
+import javax.inject.Inject
 
 @ScreenScope
-class AnalysisWidgetPresenter(
+class AnalysisWidgetPresenter @Inject constructor(
     private val useCase: IBioAgeUseCase,
     private val adapter: AnalysisWidgetDataAdapter,
     private val navigation: IAnalysisWidgetNavigation

@@ -11,12 +11,13 @@ import com.tortevo.mobile.core.extensions.setVisible
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.core.util.AnimationUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Widget view that switches between three mutually exclusive states: content, loading and error.
  */
 @ScreenScope
-class AnalysisWidgetView :
+class AnalysisWidgetView @Inject constructor() :
     DataBindingView<WidgetAnalysisBinding, AnalysisWidgetViewModel, IAnalysisWidgetActionsListener>(R.layout.widget_analysis),
     IAnalysisWidgetView {
     override fun showContent() {

@@ -35,7 +35,7 @@ class AnalysisSummaryFragment : BaseFragment2<AnalysisSummaryView, AnalysisSumma
         AndroidSupportInjection.inject(this)
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // The presenter only gets the listener when the parent fragment implements it; otherwise
         // addNewValueListener keeps its previous value.

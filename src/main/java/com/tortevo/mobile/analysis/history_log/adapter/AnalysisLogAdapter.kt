@@ -61,7 +61,7 @@ internal class AnalysisLogAdapter(
 
     @Suppress("UNCHECKED_CAST")
     override fun subadapters(): List<Subadapter<*, *, *, Any>> {
-        val itemAdapter = Subadapter.create(
+        val itemAdapter: Subadapter<*, *, *, Any> = Subadapter.create(
             { it is StrengthMeasurements },
             Transformator.Functional(
             { AnalysisLogItemView() },
@@ -82,7 +82,7 @@ internal class AnalysisLogAdapter(
 
         )
 
-        val logItemAdapter = Subadapter.create(
+        val logItemAdapter: Subadapter<*, *, *, Any> = Subadapter.create(
             { it is AnalysisLogMeasurement },
             Transformator.Functional(
             { AnalysisLogItemView() },
@@ -99,9 +99,9 @@ internal class AnalysisLogAdapter(
             }) {}
         )
 
-        val headerAdapter = Subadapter.create(
+        val headerAdapter: Subadapter<*, *, *, Any> = Subadapter.create(
         { it is AnalysisLogHeaderItem },
-        Transformator.FunctionalTrivial(
+        Transformator.FunctionalTrivial<AnalysisLogHeaderItem, Any, DataBindingView<ViewDataBinding, AnalysisLogHeaderItem, Any>>(
         { DataBindingView<ViewDataBinding, AnalysisLogHeaderItem, Any>(R.layout.analysis_log_header) }))
 
         // Each item is matched by its runtime type, so headers and both measurement kinds can

@@ -41,6 +41,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import java.util.concurrent.CancellationException
 
+import javax.inject.Inject
 import javax.inject.Provider
 
 import kotlin.random.Random
@@ -48,7 +49,7 @@ import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
 
 @ScreenScope
-class BioAgeUseCase(
+class BioAgeUseCase @Inject constructor(
         internal val networkInfoProvider: Provider<NetworkInfo>,
         internal val analysisApi: AnalysisApi,
         private val coroutineScope: CoroutineScope,

@@ -17,6 +17,7 @@ import com.tortevo.mobile.core.util.IUserProfileModularizedRepository
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import java.text.NumberFormat
+import javax.inject.Inject
 
 /**
  * Builds the metabolic page from the metabolic details and the per-value loading flags: the
@@ -24,7 +25,7 @@ import java.text.NumberFormat
  * decimal, in %) and the waist to hip ratio (two decimals), formatted for the member's locale.
  */
 @ScreenScope
-class AnalysisMetabolicAdapter(
+class AnalysisMetabolicAdapter @Inject constructor(
     view: AnalysisMetabolicView,
     private val context: Context,
     private val userProfileRepo: IUserProfileModularizedRepository,

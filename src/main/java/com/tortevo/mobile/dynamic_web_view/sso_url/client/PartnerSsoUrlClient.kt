@@ -8,12 +8,13 @@ import com.tortevo.mobile.core.client.Call
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.dynamic_web_view.sso_url.model.PartnerSsoUrlData
 import okhttp3.OkHttpClient
+import javax.inject.Inject
 
 /**
  * Calls go through the authorizable HTTP client and also attach the stored credentials, so every
  * request here acts on behalf of the signed-in exerciser.
  */
-class PartnerSsoUrlClient(private val userCredentials: UserCredentials?, @AuthorizableHttpClient private val authorazibleHttpClient: OkHttpClient,
+class PartnerSsoUrlClient @Inject constructor(private val userCredentials: UserCredentials?, @AuthorizableHttpClient private val authorazibleHttpClient: OkHttpClient,
                           private val mapper: ObjectMapper) : PartnerSsoUrlApi {
 
     override fun getSsoUrl(partnerAlias: String, partnerFeatureName: String): PartnerSsoUrlData {

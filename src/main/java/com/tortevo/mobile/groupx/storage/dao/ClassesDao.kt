@@ -48,7 +48,7 @@ abstract class ClassesDao {
     @RawQuery
     abstract fun getForClubs(query: SupportSQLiteQuery): List<CanonicalClass>
 
-    @RawQuery
+    @RawQuery(observedEntities = [GroupXClass::class])
     abstract fun getInstructorsForClub(query: SupportSQLiteQuery): LiveData<List<ClubInstructorDTO>>
 
     /**
@@ -56,7 +56,7 @@ abstract class ClassesDao {
      * aggregated across every class of that type.
      */
     @SkipQueryVerification
-    @Query(value = """SELECT DISTINCT (brief_class_type), classes.activity_id, 'com.tortevo.mobile.core:drawable/colorful_0_24dp_activity_' as activity_icon, brief_class_type AS activity_name, boolean_or(brief_is_booked) as is_booked, boolean_or(attendee_is_booked) as is_attendee_booked, boolean_or(attendee_is_booked OR brief_is_booked) AS anyIsBooked
+    @Query(value = """SELECT DISTINCT (brief_class_type), classes.activity_id, 'com.tortevo.mobile.core:drawable/colorful_0_24dp_activity_' as activity_icon, brief_class_type AS activity_name, MAX(brief_is_booked) as is_booked, MAX(attendee_is_booked) as is_attendee_booked, MAX(attendee_is_booked OR brief_is_booked) AS anyIsBooked
            FROM classes
            WHERE brief_end_date_time >= :startTime AND  classes.club_uuid = :clubUuid
            GROUP BY brief_class_type
@@ -66,14 +66,14 @@ abstract class ClassesDao {
     @RawQuery
     abstract fun getAll(query: SupportSQLiteQuery): List<GroupXClass>
 
-    @RawQuery
+    @RawQuery(observedEntities = [GroupXClass::class])
     abstract fun getAllLiveData(query: SupportSQLiteQuery): LiveData<List<GroupXClass>>
 
 
     @RawQuery
     abstract fun getForClub(query: SupportSQLiteQuery): List<GroupXClass>
 
-    @RawQuery
+    @RawQuery(observedEntities = [GroupXClass::class])
     abstract fun getForClubLiveData(query: SupportSQLiteQuery): LiveData<List<GroupXClass>>
 
     @Query("SELECT * from classes WHERE classes.club_uuid = :clubUuid AND classes.brief_end_date_time <= :endTime  AND classes.brief_start_date_time  >= :startTime ORDER BY brief_start_date_time ASC")
@@ -84,8 +84,7 @@ abstract class ClassesDao {
     ): LiveData<List<CanonicalClass>>
 
 
-    @SkipQueryVerification
-    @Query("SELECT classes.id, lists.bookings_url, lists.waitlist_bookings_url, lists.book_url, lists.book_drop_in_url, lists.book_unlimited_url, lists.book_waitlist_url, lists.book_waitlist_drop_in_url, lists.hide_action FROM classes INNER JOIN additional_bookings_info AS lists ON classes.id = lists.class_id")
+    @Query("SELECT * FROM classes WHERE brief_end_date_time >= :startTime AND (brief_is_booked=1 OR attendee_is_booked=1 OR brief_is_waitlisted=1 OR attendee_is_waitlist_booked=1) ORDER BY brief_start_date_time ASC")
     abstract fun getBookedCanonicalClassesForClubLiveData(
             startTime: Long
     ): LiveData<List<CanonicalClass>>

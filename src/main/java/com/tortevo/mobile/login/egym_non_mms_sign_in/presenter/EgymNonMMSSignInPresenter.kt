@@ -20,9 +20,10 @@ import com.tortevo.mobile.login.usecases.IAuthorizationUseCase
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class EgymNonMMSSignInPresenter(
+class EgymNonMMSSignInPresenter @Inject constructor(
     private val useCase: IEgymNonMMSSignInUseCase,
     private val navigation: IEgymNonMMSSignInNavigation,
     private val authenticationUseCaseProvider: Provider<IAuthorizationUseCase>,

@@ -19,6 +19,7 @@ import com.tortevo.mobile.record_workout.task.GetEgymLinkingStatusTask
 import javax.inject.Provider
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 /**
  * Screen-scoped use case that signs in with an email and password against a chosen home club and
@@ -26,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 @ScreenScope
 class EgymNonMMSSignInUseCase
-    constructor(
+    @Inject constructor(
         context: Context,
         loginArguments: BaseLoginArguments,
         private val coroutineScope: CoroutineScope,

@@ -19,6 +19,7 @@ import com.tortevo.mobile.databinding.EgymNonMmsSignInViewBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.login.egym_non_mms_sign_in.presenter.IEgymNonMMSSignInActionListener
 import com.tortevo.mobile.login.egym_non_mms_sign_in.viewmodel.EGymNonMMSSIgnInViewModel
+import javax.inject.Inject
 
 /**
  * Screen-scoped data-bound sign-in view that forwards password edits and home-club clicks to the
@@ -26,7 +27,7 @@ import com.tortevo.mobile.login.egym_non_mms_sign_in.viewmodel.EGymNonMMSSIgnInV
  */
 @ScreenScope
 class EgymNonMMSSignInView
-constructor(
+@Inject constructor(
         private val toaster: IToaster,
         private val toolbarViewContainer: IToolbarViewContainer
 ) : DataBindingView<EgymNonMmsSignInViewBinding, EGymNonMMSSIgnInViewModel, IEgymNonMMSSignInActionListener>(R.layout.egym_non_mms_sign_in_view), IEgymNonMMSSignInView {

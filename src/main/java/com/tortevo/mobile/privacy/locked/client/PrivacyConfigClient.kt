@@ -10,12 +10,13 @@ import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.privacy.locked.model.PrivacyFeatureConfig
 import java.io.IOException
 import okhttp3.OkHttpClient
+import javax.inject.Inject
 
 /**
  * Each call builds its path from the credentials uuid and sends those credentials, so every
  * request targets the signed-in exerciser's own account.
  */
-class PrivacyConfigClient(private val mapper: ObjectMapper,
+class PrivacyConfigClient @Inject constructor(private val mapper: ObjectMapper,
                           private val credentials: UserCredentials?,
                           @AuthorizableHttpClient private val authorizableHttpClient: OkHttpClient) : PrivacyConfigApi {
 

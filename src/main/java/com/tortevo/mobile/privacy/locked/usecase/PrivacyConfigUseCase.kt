@@ -11,8 +11,9 @@ import com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask
 import com.tortevo.mobile.privacy.locked.client.PrivacyConfigApi
 import com.tortevo.mobile.record_workout.client.EgymApi
 import javax.inject.Provider
+import javax.inject.Inject
 
-class PrivacyConfigUseCase(
+class PrivacyConfigUseCase @Inject constructor(
     private val privacyConfigApi: PrivacyConfigApi,
     private val egymApi: EgymApi,
     private val app: TortevoApplication,

@@ -18,12 +18,13 @@ import com.tortevo.mobile.privacy.locked.presenter.PrivacyLockedPresenter
 import com.tortevo.mobile.privacy.locked.view.PrivacyLockedView
 
 import javax.inject.Provider
+import javax.inject.Inject
 
 /**
  * Builds the privacy lock screen's three consent texts and decides which sections show for the
  * locked feature.
  */
-class PrivacyLockedVMAdapter(
+class PrivacyLockedVMAdapter @Inject constructor(
     view: PrivacyLockedView<out ViewDataBinding>,
     private val context: Context,
     private val actionListenerProvider: Provider<IPrivacyLockedActionListener>,

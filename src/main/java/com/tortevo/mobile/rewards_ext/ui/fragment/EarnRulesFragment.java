@@ -20,6 +20,8 @@ import com.tortevo.mobile.rewards_ext.ui.view.RewardsListView;
 
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * Fragment with {@link EarnRule} list
  */
@@ -28,6 +30,7 @@ extends BaseDataFragment2<RewardsListView, EarnRulesListPresenter, EarnRulesExpa
 implements IEarnRuleNavigation, IViewVisibilityHelper
 {
     SwipeRefreshLayoutWithScrollMonitor.CanScrollDelegate canScrollDelegate;
+    @Inject
     ILocationPermissionStorage locationPermissionStorage;
     
     public static EarnRulesFragment newInstance()

@@ -5,9 +5,10 @@ import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.rewards_ext.widget.view.RewardsWidgetView
 import com.tortevo.mobile.rewards_ext.widget.viewmodel.RewardsWidgetViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class RewardsWidgetDataAdapter(
+class RewardsWidgetDataAdapter @Inject constructor(
     val view: RewardsWidgetView
 ) : Adapter<RewardsWidgetDataAdapterArguments, RewardsWidgetViewModel>(view) {
 

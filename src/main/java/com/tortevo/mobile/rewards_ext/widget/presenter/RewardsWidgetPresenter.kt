@@ -9,9 +9,10 @@ import com.tortevo.mobile.rewards_ext.widget.listeners.RewardsWidgetActionsListe
 import com.tortevo.mobile.rewards_ext.widget.navigation.IRewardsWidgetNavigation
 import com.tortevo.mobile.rewards_ext.widget.usecase.IRewardsWidgetUseCase
 import com.tortevo.mobile.rewards_ext.widget.view.IRewardsWidgetView
+import javax.inject.Inject
 
 @ScreenScope
-class RewardsWidgetPresenter(
+class RewardsWidgetPresenter @Inject constructor(
     private val navigation: IRewardsWidgetNavigation,
     private val adapter: RewardsWidgetDataAdapter,
     private val useCase: IRewardsWidgetUseCase

@@ -9,8 +9,9 @@ import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
-class RewardsWidgetUseCase(
+class RewardsWidgetUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val exerciseApi: ExerciserApi,
     private val dashboardStatsStorageDAO: DashboardStatsStorageDAO,

@@ -15,13 +15,14 @@ import com.tortevo.mobile.databinding.WidgetRewardsBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.rewards_ext.widget.listeners.RewardsWidgetActionsListener
 import com.tortevo.mobile.rewards_ext.widget.viewmodel.RewardsWidgetViewModel
+import javax.inject.Inject
 
 /**
  * Rewards widget view whose content area gets a brand-colored horizontal gradient instead of a
  * static background.
  */
 @ScreenScope
-class RewardsWidgetView : DataBindingView<WidgetRewardsBinding, RewardsWidgetViewModel, RewardsWidgetActionsListener>(R.layout.widget_rewards), IRewardsWidgetView {
+class RewardsWidgetView @Inject constructor() : DataBindingView<WidgetRewardsBinding, RewardsWidgetViewModel, RewardsWidgetActionsListener>(R.layout.widget_rewards), IRewardsWidgetView {
     override fun initViewComponents(rootView: View?) {
         super.initViewComponents(rootView)
         // Must run after super.initViewComponents, which inflates and binds the layout so

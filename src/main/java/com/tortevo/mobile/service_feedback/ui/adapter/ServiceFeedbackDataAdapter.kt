@@ -9,9 +9,10 @@ import com.tortevo.mobile.service_feedback.R
 import com.tortevo.mobile.service_feedback.ui.presenter.ViewState
 import com.tortevo.mobile.service_feedback.ui.view.ServiceFeedbackView
 import com.tortevo.mobile.service_feedback.ui.viewmodel.ServiceFeedbackViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class ServiceFeedbackDataAdapter(view: ServiceFeedbackView, brandConfig: IBrandConfig, private val resources: Resources)
+class ServiceFeedbackDataAdapter @Inject constructor(view: ServiceFeedbackView, brandConfig: IBrandConfig, private val resources: Resources)
     : Adapter<ViewState, ServiceFeedbackViewModel>(view) {
 
     /**

@@ -11,9 +11,10 @@ import com.tortevo.mobile.service_feedback.ui.navigation.ServiceFeedbackNavigati
 import com.tortevo.mobile.service_feedback.ui.usecase.ISendServiceFeedbackUseCase
 import com.tortevo.mobile.service_feedback.ui.view.IServiceFeedbackView
 import com.tortevo.mobile.service_feedback.usecase.IServiceFeedbackCampaignUseCase
+import javax.inject.Inject
 
 @ScreenScope
-class ServiceFeedbackPresenter(
+class ServiceFeedbackPresenter @Inject constructor(
     private val dataAdapter: ServiceFeedbackDataAdapter,
     private val sendFeedbackUseCase: ISendServiceFeedbackUseCase,
     private val feedbackCampaignUseCase: IServiceFeedbackCampaignUseCase,

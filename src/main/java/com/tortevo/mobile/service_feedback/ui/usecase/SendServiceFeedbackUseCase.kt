@@ -10,9 +10,10 @@ import com.tortevo.mobile.service_feedback.client.dto.ServiceFeedbackRequest
 import javax.inject.Provider
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class SendServiceFeedbackUseCase(
+class SendServiceFeedbackUseCase @Inject constructor(
     private val serviceFeedbackApi: ServiceFeedbackApi,
     private val coroutineScope: CoroutineScope,
     private val networkInfoProvider: Provider<NetworkInfo?>

@@ -12,13 +12,14 @@ import com.tortevo.mobile.core.extensions.setInvisible
 import com.tortevo.mobile.core.extensions.setVisible
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Widget view with three states: progress, content and error. Progress and error hide the main
  * info and ring as invisible, not gone, so the layout keeps its size across state changes.
  */
 @ScreenScope
-class ActivityWidgetView :
+class ActivityWidgetView @Inject constructor() :
     DataBindingView<WidgetActivityBinding, ActivityWidgetViewModel, ActivityWidgetActionsListener>(R.layout.widget_activity),
     IActivityWidgetView {
 

@@ -4,9 +4,10 @@ import com.tortevo.mobile.activity.widgets.gold_level.navigation.IGoldLevelWidge
 import com.tortevo.mobile.activity.widgets.gold_level.view.IGoldLevelWidgetView
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class GoldLevelWidgetPresenter(private val navigation: IGoldLevelWidgetNavigation) :
+class GoldLevelWidgetPresenter @Inject constructor(private val navigation: IGoldLevelWidgetNavigation) :
     BasePresenter<IGoldLevelWidgetView>(),
     GoldLevelWidgetActionsListener {
 

@@ -7,9 +7,10 @@ import com.tortevo.mobile.activity.databinding.WidgetGoldLevelBinding
 import com.tortevo.mobile.activity.widgets.gold_level.presenter.GoldLevelWidgetActionsListener
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class GoldLevelWidgetView: DataBindingView<WidgetGoldLevelBinding, Any, GoldLevelWidgetActionsListener>(R.layout.widget_gold_level),
+class GoldLevelWidgetView @Inject constructor() : DataBindingView<WidgetGoldLevelBinding, Any, GoldLevelWidgetActionsListener>(R.layout.widget_gold_level),
     IGoldLevelWidgetView {
 
     /**

@@ -12,4 +12,7 @@ interface ITrainingPlansDetailsActionsListener {
     fun onDeleteTrainingPlan()
 
     fun onDeleteTrainingPlanConfirmed()
+
+    /** Starts tracking a workout of the template's exercises. */
+    fun onTrackExercises()
 }

@@ -5,10 +5,11 @@ import com.tortevo.mobile.advanced_workouts.widget.latest.view.LatestWorkoutsWid
 import com.tortevo.mobile.advanced_workouts.widget.latest.viewmodel.LatestWorkoutWidgetStateViewModel
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
 class LatestWorkoutsWidgetDataAdapter
-constructor(view: LatestWorkoutsWidgetView) : Adapter<LatestWorkoutsWidgetDataAdapter.Args, LatestWorkoutWidgetStateViewModel>(view) {
+@Inject constructor(view: LatestWorkoutsWidgetView) : Adapter<LatestWorkoutsWidgetDataAdapter.Args, LatestWorkoutWidgetStateViewModel>(view) {
 
     // The four flags are mutually exclusive: content wins whenever history is non-empty, so cached
     // rows stay visible during a reload or after a failed one.

@@ -26,6 +26,7 @@ import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import java.util.Calendar
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 /**
  * Limit passed to both the cached query and the network load.
@@ -33,7 +34,7 @@ import java.util.concurrent.TimeUnit
 const val MAX_LATEST_WORKOUTS = 2
 
 @ScreenScope
-class LatestWorkoutsWidgetPresenter constructor(
+class LatestWorkoutsWidgetPresenter @Inject constructor(
         private val useCase: IAdvancedWorkoutsHistoryListUseCase,
         private val systemUtils: ISystemUtils,
         private val listAdapter: LatestWorkoutsWidgetAdapter,

@@ -10,9 +10,10 @@ import com.tortevo.mobile.advanced_workouts.widget.quick_actions.viewmodel.Worko
 import com.tortevo.mobile.core.model.features.dto.LocaleDetails
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class WorkoutsQuickActionsWidgetDataAdapter constructor(view: WorkoutsQuickActionsWidgetView,
+class WorkoutsQuickActionsWidgetDataAdapter @Inject constructor(view: WorkoutsQuickActionsWidgetView,
                                                         private val context: Context,
                                                         private val quickActionsFeature: IAdvancedWorkoutsQuickActionsFeature?)
     : Adapter<Unit, WorkoutsQuickActionsWidgetViewModel>(view) {

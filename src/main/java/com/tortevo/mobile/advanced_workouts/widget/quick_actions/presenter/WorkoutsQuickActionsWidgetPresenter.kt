@@ -9,9 +9,10 @@ import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.usecases.observable.BaseObserver
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
+import javax.inject.Inject
 
 @ScreenScope
-class WorkoutsQuickActionsWidgetPresenter(
+class WorkoutsQuickActionsWidgetPresenter @Inject constructor(
     private val quickActionsAdapter: WorkoutsQuickActionsWidgetDataAdapter,
     private val useCase: AdvancedWorkoutsLandingUseCase,
     private val localizationUseCase: ILocalisationUseCase,

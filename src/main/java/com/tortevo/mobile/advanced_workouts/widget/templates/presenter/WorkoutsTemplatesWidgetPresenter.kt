@@ -19,9 +19,10 @@ import com.tortevo.mobile.core.usecases.observable.EmptySubscription
 import com.tortevo.mobile.core.util.IPrivacyUseCase
 import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class WorkoutsTemplatesWidgetPresenter constructor(
+class WorkoutsTemplatesWidgetPresenter @Inject constructor(
     private val dataAdapter: WorkoutsWidgetsTemplatesAdapter,
     private val useCase: IAdvancedWorkoutsLandingUseCase,
     private val navigation: IWorkoutsTemplatesWidgetNavigation,

@@ -5,9 +5,10 @@ import com.tortevo.mobile.challenges2.presentation.joined_challenge.view.JoinedC
 import com.tortevo.mobile.challenges2.presentation.joined_challenge.viewmodel.JoinedChallengeViewModel
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class JoinedChallengeDataAdapter(view: JoinedChallengeView) : Adapter<Challenge, JoinedChallengeViewModel>(view) {
+class JoinedChallengeDataAdapter @Inject constructor(view: JoinedChallengeView) : Adapter<Challenge, JoinedChallengeViewModel>(view) {
 
     /**
      * Only the challenge's widget image URL reaches the view model, so other challenge fields

@@ -20,15 +20,25 @@ public class BaseDataExpandableParentView2<D, L> extends BaseDataView2<D, L> {
         return expanded;
     }
 
-    /** Opens or closes the row's children and tells the row (see {@link #onExpansionToggled}). */
+    /**
+     * Sets whether the row's children are shown, as the list binds the row (before its data is
+     * displayed); the row is not told, since the member did not toggle it.
+     */
     public void setExpanded(boolean expanded) {
-        if (this.expanded != expanded) {
-            this.expanded = expanded;
-            onExpansionToggled(expanded);
-        }
+        this.expanded = expanded;
     }
 
-    /** Called when the row's children were opened ({@code expanded}) or closed. */
+    /** The member opened a closed row or closed an open one; the row is told (see {@link #onExpansionToggled}). */
+    public void toggleExpansion() {
+        boolean wasExpanded = expanded;
+        expanded = !wasExpanded;
+        onExpansionToggled(wasExpanded);
+    }
+
+    /**
+     * Called after the member toggled the row; {@code expanded} is the state before the toggle,
+     * {@link #isExpanded()} already gives the new one.
+     */
     public void onExpansionToggled(boolean expanded) {
     }
 }

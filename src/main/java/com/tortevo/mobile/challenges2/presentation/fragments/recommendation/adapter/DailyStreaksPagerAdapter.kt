@@ -10,9 +10,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import kotlin.math.ceil
 import kotlin.math.min
+import javax.inject.Inject
 
 @ScreenScope
-class DailyStreaksPagerAdapter(
+class DailyStreaksPagerAdapter @Inject constructor(
         fragmentManager: FragmentManager) :
         FragmentPagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT){
 

@@ -12,9 +12,10 @@ import com.tortevo.mobile.challenges2.presentation.fragments.recommendation.week
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import kotlin.math.min
+import javax.inject.Inject
 
 @ScreenScope
-class WeeklyStreaksPagerAdapter(
+class WeeklyStreaksPagerAdapter @Inject constructor(
         fragmentManager: FragmentManager,
         view: ChallengeRecommendationView):
         FragmentPagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT){

@@ -1,0 +1,83 @@
+package com.tortevo.mobile.advanced_workouts.landing
+
+import com.tortevo.mobile.advanced_workouts.landing.navigation.IAdvancedWorkoutsLandingNavigation
+import com.tortevo.mobile.advanced_workouts.landing.presenter.AdvancedWorkoutsLandingPresenter
+import com.tortevo.mobile.advanced_workouts.landing.view.AdvancedWorkoutsLandingView
+import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
+import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackActivity
+import com.tortevo.mobile.advanced_workouts.training_plans.details.TrainingPlansDetailsActivity
+import com.tortevo.mobile.advanced_workouts.training_plans.dto.TrainingPlanWithExercisesDatabase
+import com.tortevo.mobile.advanced_workouts.xcapture.confirm.XCaptureConfirmActivity
+import com.tortevo.mobile.core.presentation.fragments.BaseFragment2
+import com.tortevo.mobile.core.presentation.view.BaseView
+import com.tortevo.mobile.core.util.ITortevoIntentsFactory
+import dagger.android.support.AndroidSupportInjection
+import timber.log.Timber
+import javax.inject.Inject
+
+/**
+ * The workouts tab of the workouts screen: quick actions, quick-start (brand) templates, the
+ * member's own templates and the ones the trainer assigned.
+ */
+class AdvancedWorkoutsLandingFragment :
+    BaseFragment2<AdvancedWorkoutsLandingView, AdvancedWorkoutsLandingPresenter>(),
+    IAdvancedWorkoutsLandingNavigation {
+
+    /** Builds the privacy consent screen that guards trainer templates. */
+    @Inject
+    lateinit var intentsFactory: ITortevoIntentsFactory
+
+    override fun injectMVPComponents() = AndroidSupportInjection.inject(this)
+
+    /** A quick action's exercise is tracked on its own, flagged as a quick exercise. */
+    override fun goToTrackQuickExercise(exercise: AdvancedWorkoutsExercise) {
+        val arguments = AdvancedWorkoutsTrackActivity.Arguments(listOf(exercise), isTrackingQuickExercise = true)
+        startActivity(AdvancedWorkoutsTrackActivity.createIntent(requireContext(), arguments))
+    }
+
+    /**
+     * Opens the template's details; when its data needs the member's consent first, the details
+     * are handed to the privacy screen, which opens them once consent is given.
+     */
+    override fun goToTrainingPlan(planWithExercises: TrainingPlanWithExercisesDatabase, listItemView: BaseView<*>, isPrivacyRequired: Boolean) {
+        val detailsIntent = TrainingPlansDetailsActivity.createIntent(requireContext(), planWithExercises)
+        if (isPrivacyRequired) {
+            startActivity(intentsFactory.privacyLockedActivityIntent("trainerTemplates", detailsIntent))
+        } else {
+            startActivity(detailsIntent)
+        }
+    }
+
+    override fun goToXCapture() {
+        startActivity(XCaptureConfirmActivity.createIntent(requireContext()))
+    }
+
+    /*
+     * The screens below (template editor, exercise picker and the full template lists) are not
+     * part of this build yet; until they are, the taps are only logged.
+     */
+
+    override fun goToCreateTemplate() {
+        Timber.i("Creating a template is not available in this build")
+    }
+
+    override fun goToCreateWorkout() {
+        Timber.i("Picking exercises for a workout is not available in this build")
+    }
+
+    override fun goToMyTemplates(groupName: String) {
+        Timber.i("The full list of %s is not available in this build", groupName)
+    }
+
+    override fun goToTrainerTemplates(groupName: String) {
+        Timber.i("The full list of %s is not available in this build", groupName)
+    }
+
+    override fun goToBrandTemplates(groupName: String) {
+        Timber.i("The full list of %s is not available in this build", groupName)
+    }
+
+    companion object {
+        fun newInstance(): AdvancedWorkoutsLandingFragment = AdvancedWorkoutsLandingFragment()
+    }
+}
