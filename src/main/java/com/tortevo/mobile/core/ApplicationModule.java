@@ -212,11 +212,14 @@ public abstract class ApplicationModule {
         return userProfile;
     }
 
-    /** The logo of the member's home club in the dashboard header; empty until a sign-in stores it. */
+    /**
+     * The logo of the member's home club in the dashboard header, under the key that
+     * {@link PreferenceUtils#clearHomeclubRelatedPreferences} removes; empty until a sign-in stores it.
+     */
     @Provides
     @HomeClubHeaderLogoUrl
     static IPreference<String> provideHomeClubHeaderLogoUrlPreference(Context context) {
-        return new Preference<>(ModularizedPreferenceUtils.getProfilePreferences(context), "home_club_header_logo_url",
+        return new Preference<>(PreferenceUtils.getAppPreferences(context), PreferenceUtils.KEY_HOME_CLUB_LOGO_URL,
                 new StringMapperAdapter(), null);
     }
 

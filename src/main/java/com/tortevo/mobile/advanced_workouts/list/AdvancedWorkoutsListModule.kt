@@ -19,7 +19,6 @@ import com.tortevo.mobile.advanced_workouts.list.usecases.AttributesUseCase
 import com.tortevo.mobile.advanced_workouts.list.usecases.IAdvancedWorkoutsListUseCase
 import com.tortevo.mobile.advanced_workouts.list.view.AdvancedWorkoutsListView
 import com.tortevo.mobile.container.storage.WorkoutExerciseDAO
-import com.tortevo.mobile.core.model.UserProfile
 import com.tortevo.mobile.core.model.UserProfileMetrics
 import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
 import com.tortevo.mobile.inject.scopes.ScreenScope

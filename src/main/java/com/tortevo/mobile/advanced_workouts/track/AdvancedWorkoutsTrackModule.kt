@@ -10,7 +10,6 @@ import com.tortevo.mobile.advanced_workouts.track.presenter.AdvancedWorkoutsTrac
 import com.tortevo.mobile.advanced_workouts.track.usecase.AdvancedWorkoutsTrackUseCase
 import com.tortevo.mobile.advanced_workouts.track.usecase.IAdvancedWorkoutsTrackUseCase
 import com.tortevo.mobile.advanced_workouts.track.view.AdvancedWorkoutsTrackView
-import com.tortevo.mobile.core.model.UserProfile
 import com.tortevo.mobile.core.model.UserProfileMetrics
 import com.tortevo.mobile.core.presentation.view.Progressing
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView

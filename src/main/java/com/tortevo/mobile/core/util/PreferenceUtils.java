@@ -37,7 +37,7 @@ public final class PreferenceUtils {
     private static final String KEY_LOGIN_MIGRATION_SCREEN_CAN_BE_SHOWN = "LOGIN_MIGRATION_SCREEN_CAN_BE_SHOWN";
     private static final String KEY_LOGIN_MIGRATION_SCREEN_SHOWN = "LOGIN_MIGRATION_SCREEN_SHOWN";
     private static final String KEY_NEW_PRIVACY_POLICY_ACCEPTED = "NEW_PRIVACY_POLICY_ACCEPTED";
-    private static final String KEY_HOME_CLUB_LOGO_URL = "HOME_CLUB_LOGO_URL";
+    public static final String KEY_HOME_CLUB_LOGO_URL = "HOME_CLUB_LOGO_URL";
 
     /** The FCM keys; they are the ones CloudMessagingUseCase reads (PREF_KEY_REGISTRATION_ID, PREF_KEY_APP_VERSION). */
     private static final String KEY_FCM_REGISTRATION_ID = "registrationId";
