@@ -11,9 +11,9 @@ import com.tortevo.mobile.account_settings.view.AccountSettingsView
 import com.tortevo.mobile.account_settings.view.IAccountSettingsToolbarView
 import com.tortevo.mobile.core.ui.MVPActivityBase2
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory
+import com.tortevo.mobile.core.util.TortevoIntentFactory
 import com.tortevo.mobile.egym.welcome.model.EGymUserInfo
 import dagger.android.AndroidInjection
-import javax.inject.Inject
 
 /**
  * The account's e-mail and password, and the link to an eGym account. Save appears in the
@@ -31,8 +31,7 @@ class AccountSettingsActivity :
         fun createIntent(context: Context): Intent = Intent(context, AccountSettingsActivity::class.java)
     }
 
-    @Inject
-    lateinit var intentsFactory: ITortevoIntentsFactory
+    private val intentsFactory: ITortevoIntentsFactory by lazy { TortevoIntentFactory(this) }
 
     private var isSaveVisible = false
 

@@ -28,7 +28,12 @@ import com.tortevo.mobile.adoption_reporting.di.AdoptionReportingDataModule;
 import com.tortevo.mobile.branch.BranchModule;
 import com.tortevo.mobile.challenges2.ChallengesDataModule;
 import com.tortevo.mobile.chekin.di.CheckInDataModule;
+import com.tortevo.mobile.app_shortcuts.di.AppShortcutsModule;
 import com.tortevo.mobile.container.di.ContainerDataModule;
+import com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask;
+import com.tortevo.mobile.goalcenter.GoalCenterComponent;
+import com.tortevo.mobile.goalcenter.GoalCenterDataModule;
+import com.tortevo.mobile.privacy.di.PrivacyDataModule;
 import com.tortevo.mobile.dashboard3.quick_actions.Dashboard3QuickActionsDataModule;
 import com.tortevo.mobile.dashboard3.screen.Dashboard3DataModule;
 import com.tortevo.mobile.fcm.FcmModule;
@@ -56,6 +61,24 @@ import com.tortevo.mobile.groupx.task.LoadGroupXAllowedOptions;
 import com.tortevo.mobile.findaclass.task.LoadClassPurchasesTask;
 
 import dagger.BindsInstance;
+import com.tortevo.mobile.inject.components.ActivityComponent;
+import com.tortevo.mobile.inject.components.FragmentComponent;
+import com.tortevo.mobile.inject.modules.ActivityModule;
+import com.tortevo.mobile.inject.modules.FragmentModule;
+
+import com.tortevo.mobile.rewards_ext.client.RewardsClientSource;
+import com.tortevo.mobile.social.model.SocialBindingsModule;
+import com.tortevo.mobile.referrals.di.ReferralsBindingsModule;
+import com.tortevo.mobile.analysis.di.AnalysisBindingModule;
+import com.tortevo.mobile.challenges2.ChallengesBindingModule;
+import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsBindingModule;
+import com.tortevo.mobile.container.di.ContainerBindingModule;
+import com.tortevo.mobile.privacy.di.PrivacyBindingModule;
+import com.tortevo.mobile.egym.EGymLinkingBindingModule;
+import com.tortevo.mobile.login.task.AbstractLoginTask;
+import com.tortevo.mobile.login.task.LoginTask;
+import com.tortevo.mobile.login.task.StandardLoginTask;
+import com.tortevo.mobile.login.task.ReloginTask;
 import dagger.Component;
 import dagger.android.support.AndroidSupportInjectionModule;
 
@@ -69,6 +92,7 @@ import dagger.android.support.AndroidSupportInjectionModule;
 @Component(modules = {
         AndroidSupportInjectionModule.class,
         ApplicationModule.class,
+        TortevoBindingModule.class,
         ClientModule.class,
         RuntimeUseCasesModule.class,
         DynamicFeaturesModule.class,
@@ -79,6 +103,8 @@ import dagger.android.support.AndroidSupportInjectionModule;
         ChallengesDataModule.class,
         CheckInDataModule.class,
         ContainerDataModule.class,
+        AppShortcutsModule.class,
+        PrivacyDataModule.class,
         Dashboard3QuickActionsDataModule.class,
         Dashboard3DataModule.class,
         FcmModule.class,
@@ -94,10 +120,29 @@ import dagger.android.support.AndroidSupportInjectionModule;
         ServiceFeedbackBindingModule.class,
         AnalysisFeatureModule.class,
         ClassesDataModule.class,
+        GoalCenterDataModule.class,
+        SocialBindingsModule.class,
+        ReferralsBindingsModule.class,
+        AnalysisBindingModule.class,
+        ChallengesBindingModule.class,
+        AdvancedWorkoutsBindingModule.class,
+        ContainerBindingModule.class,
+        PrivacyBindingModule.class,
+        EGymLinkingBindingModule.class,
 })
-public interface ApplicationComponent extends ChallengesLegacyComponent {
+public interface ApplicationComponent extends ChallengesLegacyComponent, RewardsClientSource, GoalCenterComponent {
 
     void inject(TortevoApplication application);
+
+    void inject(ReloginTask task);
+
+    void inject(DynamicFeaturesTask task);
+
+    void inject(StandardLoginTask task);
+
+    void inject(LoginTask task);
+
+    void inject(AbstractLoginTask task);
 
 
 
@@ -153,6 +198,10 @@ public interface ApplicationComponent extends ChallengesLegacyComponent {
     MembershipMatchingUseCase membershipMatchingUseCase();
 
     GuestLoginApi guestLogin();
+
+    ActivityComponent addActivityComponent(ActivityModule module);
+
+    FragmentComponent addFragmentComponent(FragmentModule module);
 
     @Component.Factory
     interface Factory {

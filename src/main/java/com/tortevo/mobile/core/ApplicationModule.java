@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Build;
 
 import androidx.annotation.Nullable;
 
@@ -24,6 +25,10 @@ import com.tortevo.mobile.core.storage.repository.FeaturesRepository;
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository;
 import com.tortevo.mobile.core.util.BrandConfig;
 import com.tortevo.mobile.core.util.IBrandConfig;
+import com.tortevo.mobile.core.util.ITortevoIntentsFactory;
+import com.tortevo.mobile.core.util.TortevoIntentFactory;
+import com.tortevo.mobile.core.usecases.FeaturesUseCase;
+import com.tortevo.mobile.core.usecases.IFeaturesUseCase;
 import com.tortevo.mobile.core.storage.room.TortevoDatabase;
 import com.tortevo.mobile.core.util.AppUserDataCleanerUseCase;
 import com.tortevo.mobile.adoption_reporting.db.AdoptionReportingDatabase;
@@ -54,6 +59,23 @@ import com.tortevo.mobile.core.task.EventBusManager;
 import com.tortevo.mobile.core.ui.ActivityBase2;
 import com.tortevo.mobile.force_update.ForceUpdateController;
 import com.tortevo.mobile.inject.scopes.ApplicationScope;
+import com.tortevo.mobile.container.load.usecase.IBrandingConfigUseCase;
+import com.tortevo.mobile.core.storage.repository.IUserProfileRepository;
+import com.tortevo.mobile.core.storage.repository.UserProfileRepository;
+import com.tortevo.mobile.core.usecases.ITortevoUrlUseCase;
+import com.tortevo.mobile.core.usecases.IUserCredentialsUseCase;
+import com.tortevo.mobile.core.usecases.TortevoUrlUseCase;
+import com.tortevo.mobile.core.util.AppVersionUseCase;
+import com.tortevo.mobile.core.util.IAppVersionUseCase;
+import com.tortevo.mobile.core.util.IMeasurementsUseCase;
+import com.tortevo.mobile.core.util.IUserProfileModularizedRepository;
+import com.tortevo.mobile.core.util.MeasurementsUseCase;
+import com.tortevo.mobile.dashboard.usecases.DashboardLogoUseCase;
+import com.tortevo.mobile.dashboard.usecases.IDashboardLogoUseCase;
+import com.tortevo.mobile.inject.qualifiers.IsInstrumentationTest;
+import com.tortevo.mobile.inject.qualifiers.IsUnitTest;
+import com.tortevo.mobile.membership_matching.banner.usecase.IMembershipMatchingUseCase;
+import com.tortevo.mobile.membership_matching.banner.usecase.MembershipMatchingUseCase;
 
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
@@ -139,8 +161,8 @@ public abstract class ApplicationModule {
 
     @Provides
     @ApplicationScope
-    static IToaster provideToaster(Context context) {
-        return new Toaster(context);
+    static IToaster provideToaster(Toaster toaster) {
+        return toaster;
     }
 
     @Provides
@@ -224,6 +246,17 @@ public abstract class ApplicationModule {
     }
 
     @Provides
+    static ITortevoIntentsFactory provideIntentsFactory(Context context) {
+        return new TortevoIntentFactory(context);
+    }
+
+    @Provides
+    static IFeaturesUseCase provideFeaturesUseCase(Context context, IBrandConfig brandConfig,
+            IFeaturesRepository featuresRepository) {
+        return new FeaturesUseCase(context, brandConfig, featuresRepository);
+    }
+
+    @Provides
     static EventBusManager provideEventBusManager() {
         return EventBusManager.getInstance();
     }
@@ -241,8 +274,74 @@ public abstract class ApplicationModule {
 
     @Provides
     @ApplicationScope
-    static IBrandConfig provideBrandConfig(Context context, IFeaturesRepository featuresRepository) {
+    static BrandConfig provideBrandConfig(Context context, IFeaturesRepository featuresRepository) {
         return new BrandConfig(context, featuresRepository);
+    }
+
+    @Provides
+    static IBrandConfig provideIBrandConfig(BrandConfig brandConfig) {
+        return brandConfig;
+    }
+
+    /** True in the JVM tests (Robolectric), where third-party SDK sessions are not started. */
+    @Provides
+    @IsUnitTest
+    static Boolean provideIsUnitTest() {
+        return "robolectric".equals(Build.FINGERPRINT);
+    }
+
+    /** True when the instrumentation test runner (Espresso) is on the class path. */
+    @Provides
+    @IsInstrumentationTest
+    static Boolean provideIsInstrumentationTest() {
+        try {
+            Class.forName("androidx.test.espresso.Espresso");
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+    }
+
+    @Provides
+    static ITortevoUrlUseCase provideTortevoUrlUseCase(IBrandingConfigUseCase brandingConfigUseCase,
+            IUserCredentialsUseCase userCredentialsUseCase) {
+        return new TortevoUrlUseCase(brandingConfigUseCase, userCredentialsUseCase);
+    }
+
+    @Provides
+    static IDashboardLogoUseCase provideDashboardLogoUseCase(
+            @HomeClubHeaderLogoUrl IPreference<String> homeClubLogoUrlPreference, Context context) {
+        return new DashboardLogoUseCase(homeClubLogoUrlPreference, context);
+    }
+
+    @Provides
+    static UserProfileRepository provideUserProfileRepository(Context context, ObjectMapper mapper) {
+        return new UserProfileRepository(context, mapper);
+    }
+
+    @Provides
+    static IUserProfileRepository provideIUserProfileRepository(UserProfileRepository repository) {
+        return repository;
+    }
+
+    @Provides
+    static IUserProfileModularizedRepository provideUserProfileModularizedRepository(UserProfileRepository repository) {
+        return repository;
+    }
+
+    @Provides
+    static IMeasurementsUseCase provideMeasurementsUseCase(Context context, UserProfileMetrics userProfileMetrics) {
+        return new MeasurementsUseCase(context, userProfileMetrics);
+    }
+
+    @Provides
+    static IAppVersionUseCase provideAppVersionUseCase(Context context) {
+        return new AppVersionUseCase(context);
+    }
+
+    @Provides
+    static IMembershipMatchingUseCase provideMembershipMatchingUseCase(MembershipMatchingUseCase useCase) {
+        return useCase;
     }
 
     /** The member's membership as last loaded; null until loaded. */

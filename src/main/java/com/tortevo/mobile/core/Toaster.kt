@@ -6,6 +6,7 @@ import android.widget.TextView
 import android.widget.Toast
 
 import com.tortevo.mobile.inject.scopes.ApplicationScope
+import javax.inject.Inject
 
 /**
  * One instance per application. It holds the last shown toast, so a new message replaces the old
@@ -13,7 +14,7 @@ import com.tortevo.mobile.inject.scopes.ApplicationScope
  */
 @ApplicationScope
 class Toaster
-constructor(val context: Context) : IToaster {
+@Inject constructor(val context: Context) : IToaster {
 
     private var toast: Toast? = null
 

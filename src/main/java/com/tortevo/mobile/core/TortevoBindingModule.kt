@@ -1,5 +1,64 @@
 package com.tortevo.mobile.core
 
+import com.tortevo.mobile.findaclass2.widget.di.ClassesTabWidgetCommonModule
+import com.tortevo.mobile.inject.modules.PermissionModule
+import com.tortevo.mobile.account_settings.AccountSettingsModule
+import com.tortevo.mobile.edit_profile.EditProfileModule
+import com.tortevo.mobile.email_consent.EmailConsentModule
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+import com.tortevo.mobile.challenges.leaderboard.ChallengeLeaderboardModule
+import com.tortevo.mobile.challenges.list.ChallengeListModule
+import com.tortevo.mobile.challenges.prize.ChallengePrizeModule
+import com.tortevo.mobile.challenges.stats.ChallengeStatsModule
+import com.tortevo.mobile.challenges.widget.active_challenges.ActiveChallengesDashboardWidgetModule
+import com.tortevo.mobile.challenges.widget.new_challenges.NewChallengesDashboardWidgetModule
+import com.tortevo.mobile.chekin.ui.fragment.tabbed.CheckinBarcodeTabbedModule
+import com.tortevo.mobile.contacts.widget.ContactsDashboardWidgetModule
+import com.tortevo.mobile.container.load.LoadBrandResModule
+import com.tortevo.mobile.core.video.TortevoVideoPlayerModule
+import com.tortevo.mobile.dashboard3.page.Dashboard3FragmentModule
+import com.tortevo.mobile.dashboard3.quick_actions.Dashboard3QuickActionsFragmentModule
+import com.tortevo.mobile.dashboard3.screen.Dashboard3Module
+import com.tortevo.mobile.dashboard3.side_menu.SideMenu3Module
+import com.tortevo.mobile.dashboard3.widget.DefaultWidgetModule
+import com.tortevo.mobile.dynamic_web_view.sso_url.SsoUrlModule
+import com.tortevo.mobile.email_settings.EmailSettingsModule
+import com.tortevo.mobile.fcm.FcmModule
+import com.tortevo.mobile.findaclass2.filter.ClassesFilterModule
+import com.tortevo.mobile.findaclass2.list.FindAClass2ListModule
+import com.tortevo.mobile.findaclass2.widget.ClassesDashboardWidgetModule
+import com.tortevo.mobile.findaclass2.widget.booked.ClassesBookedWidgetModule
+import com.tortevo.mobile.findaclass2.widget.upcoming.ClassesUpcomingWidgetModule
+import com.tortevo.mobile.groupx.details.ClassDetailsModule
+import com.tortevo.mobile.groupx.fragment.activity.ClubClassTypeModule
+import com.tortevo.mobile.groupx.fragment.instructor.ClubInstructorModule
+import com.tortevo.mobile.guest_pass.first_visit.FirstVisitModule
+import com.tortevo.mobile.launch.LaunchModule
+import com.tortevo.mobile.locations.LocationsModule
+import com.tortevo.mobile.login.egym_login.EgymLoginModule
+import com.tortevo.mobile.login.egym_non_mms_login.EgymNonMMSLoginModule
+import com.tortevo.mobile.login.egym_non_mms_sign_in.EgymNonMMSSignInModule
+import com.tortevo.mobile.login.magic_link.EGymMagicLoginModule
+import com.tortevo.mobile.my_account2.expenses.MyAccountExpensesModule
+import com.tortevo.mobile.my_account2.info.MyAccountInfoModule
+import com.tortevo.mobile.my_account2.purchase.MyAccountPurchaseModule
+import com.tortevo.mobile.my_account2.sessions.MyAccountSessionsModule
+import com.tortevo.mobile.my_account2.tabbed.MyAccountTabbedModule
+import com.tortevo.mobile.notification_preview.NotificationPreviewModule
+import com.tortevo.mobile.notificationcenter.NotificationCenterModule
+import com.tortevo.mobile.notificationcenter.widget.NotificationWidgetModule
+import com.tortevo.mobile.privacy.mirror_privacy.MirrorPrivacyDetailsModule
+import com.tortevo.mobile.qlt_activation_code.ActivationCodeModule
+import com.tortevo.mobile.qlt_checkin.locked_checkin.LockedCheckInModule
+import com.tortevo.mobile.request_trainer.RequestTrainerModule
+import com.tortevo.mobile.request_trainer.request_sent.RequestSentModule
+import com.tortevo.mobile.rewards_ext.widget.RewardsDashboardWidgetModule
+import com.tortevo.mobile.settings.SettingsModule
+import com.tortevo.mobile.support.feedbacktopics.SupportActivityModule
+import com.tortevo.mobile.support.sendfeedback.SendFeedbackModule
+import com.tortevo.mobile.support.widget.SupportDashboardWidgetModule
+import com.tortevo.mobile.terms_and_conditions.TermsAndConditionsModule
 import com.tortevo.mobile.account_settings.AccountSettingsActivity
 import com.tortevo.mobile.challenges.leaderboard.ChallengeLeaderboardFragment
 import com.tortevo.mobile.challenges.list.ChallengeListActivity
@@ -72,6 +131,7 @@ import com.tortevo.mobile.xid_settings.XidSettingsActivity
  * The return type, not the method name, decides what gets bound. Adding a new injectable activity,
  * fragment or widget means adding a method here with the matching type.
  */
+@Module
 interface TortevoBindingModule {
 
     /**
@@ -79,9 +139,11 @@ interface TortevoBindingModule {
      * screen gets fresh ones, and they are never shared with other screens.
      */
     @ScreenScope
+    @ContributesAndroidInjector(modules = [LoadBrandResModule::class])
     fun bindLoadBrandResActivity() : LoadBrandResActivity
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [EGymMagicLoginModule::class])
     fun bindEGymMagicLoginActivity() : EGymMagicLoginActivity
 
     /**
@@ -89,18 +151,23 @@ interface TortevoBindingModule {
      * into LaunchActivity.
      */
     @ScreenScope
+    @ContributesAndroidInjector(modules = [LaunchModule::class])
     fun bindBranchEntryActivity(): LaunchActivity
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [Dashboard3Module::class])
     fun bindDashboard3Activity() : Dashboard3Activity
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [SideMenu3Module::class])
     fun bindSideMenu3Activity() : SideMenu3Activity
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [Dashboard3FragmentModule::class])
     fun bindDashboard3Fragment() : Dashboard3Fragment
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [Dashboard3QuickActionsFragmentModule::class])
     fun bindDashboard3QuickActionsFragment() : Dashboard3QuickActionsFragment
 
     /**
@@ -108,45 +175,59 @@ interface TortevoBindingModule {
      * between two widgets on different dashboards.
      */
     @ScreenScope
+    @ContributesAndroidInjector(modules = [DefaultWidgetModule::class])
     fun bindDefaultWidget() : DefaultWidget
 
     @ScreenScope
+    @ContributesAndroidInjector
     fun bindTrainAwayWebViewFragment() : TrainAwayWebViewFragment
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [TortevoVideoPlayerModule::class])
     fun bindTortevoVideoPlayerFragment() : TortevoVideoPlayerFragment
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [NotificationPreviewModule::class])
     fun bindNotificationPreviewActivity() : NotificationPreviewActivity
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [EgymNonMMSLoginModule::class])
     fun bindEgymNonMMSLoginActivity() : EgymNonMMSLoginActivity
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [EgymNonMMSSignInModule::class])
     fun bindEgymNonMMSSignInActivity() : EgymNonMMSSingInActivity
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [EgymLoginModule::class])
     fun bindEgymLoginActivity() : EgymLoginActivity
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [AccountSettingsModule::class])
     fun bindAccountSettingsActivity() : AccountSettingsActivity
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [EditProfileModule::class])
     fun bindEditProfileActivity() : EditProfileActivity
     
     @ScreenScope
+    @ContributesAndroidInjector(modules = [ActivationCodeModule::class])
     fun bindActivationCodeActivity() : ActivationCodeActivity
 
     @ScreenScope
+    @ContributesAndroidInjector
     fun bindQltMembershipWebViewFragment() : QltMembershipWebViewFragment
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [MirrorPrivacyDetailsModule::class])
     fun bindMirrorPrivacyDetailsActivity(): MirrorPrivacyDetailsActivity
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [SettingsModule::class])
     fun bindSettingsActivity() : SettingsActivity
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [NotificationCenterModule::class])
     fun bindNotificationCenterActivity() : NotificationCenterActivity
 
     /**
@@ -154,48 +235,63 @@ interface TortevoBindingModule {
      * fragment binding follows.
      */
     @ScreenScope
+    @ContributesAndroidInjector(modules = [MyAccountTabbedModule::class])
     fun bindMyAccountInfoActivity() : MyAccountTabbedActivity
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [MyAccountInfoModule::class])
     fun bindMyAccountInfoFragment() : MyAccountInfoFragment
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [MyAccountPurchaseModule::class])
     fun bindMyAccountPurchaseActivity() : MyAccountPurchaseActivity
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [MyAccountSessionsModule::class])
     fun bindMyAccountSessionsFragment() : MyAccountSessionsFragment
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [MyAccountExpensesModule::class])
     fun bindMyAccountExpensesFragment() : MyAccountExpensesFragment
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [SupportActivityModule::class])
     fun bindSupportActivity() : SupportActivity
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [SendFeedbackModule::class])
     fun bindSendFeedbackActivity() : SendFeedbackActivity
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [ChallengeListModule::class])
     fun bindChallengeListActivity() : ChallengeListActivity
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [ChallengeStatsModule::class])
     fun bindChallengeStatsFragment() : ChallengeStatsFragment
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [ChallengePrizeModule::class])
     fun bindChallengePrizeFragment() : ChallengePrizeFragment
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [ChallengeLeaderboardModule::class])
     fun bindChallengeLeaderboardFragment() : ChallengeLeaderboardFragment
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [TermsAndConditionsModule::class])
     fun bindTermsAndConditionsActivity() : TermsAndConditionsActivity
 
     @ScreenScope
+    @ContributesAndroidInjector
     fun bindFullScreenBarcodeActivity() : FullScreenBarcodeActivity
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [EmailSettingsModule::class])
     fun bindEmailSettingsActivity() : EmailSettingsActivity
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [EmailConsentModule::class])
     fun bindEmailConsentActivity() : EmailConsentActivity
 
     /**
@@ -203,99 +299,128 @@ interface TortevoBindingModule {
      * makes injection fail for that class only.
      */
     @ScreenScope
+    @ContributesAndroidInjector(modules = [FindAClass2ListModule::class])
     fun bindFindAClass2List() : FindAClass2ListActivity
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [ClassesDashboardWidgetModule::class])
     fun bindClassesDashboardWidget() : ClassesDashboardWidget
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [FirstVisitModule::class])
     fun bindFirstVisitActivity() : FirstVisitActivity
 
     @ScreenScope
+    @ContributesAndroidInjector
     fun bindCountriesListActivity() : CountriesListActivity
 
     @ScreenScope
+    @ContributesAndroidInjector
     fun bindEditBarcodeActivity() : EditBarcodeActivity
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [ClassesUpcomingWidgetModule::class, PermissionModule::class, ClassesTabWidgetCommonModule::class])
     fun bindUpcomingClassesWidget() : ClassesUpcomingWidget
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [ClassesBookedWidgetModule::class, PermissionModule::class, ClassesTabWidgetCommonModule::class])
     fun bindClassesBookedWidget() : ClassesBookedWidget
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [ClassesFilterModule::class])
     fun bindClassesFilterActivity() : ClassesFilterActivity
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [RequestTrainerModule::class])
     fun bindRequestTrainerActivity() : RequestTrainerActivity
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [RequestSentModule::class])
     fun bindRequestSentFragment(): RequestSentFragment
 
     /**
      * The plain and tabbed barcode fragments are distinct types and each needs its own binding.
      */
     @ScreenScope
+    @ContributesAndroidInjector
     fun bindCheckinBarcodeFragment() : CheckinBarcodeFragment
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [CheckinBarcodeTabbedModule::class])
     fun bindCheckinBarcodeTabbedFragment() : CheckinBarcodeTabbedFragment
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [NewChallengesDashboardWidgetModule::class])
     fun bindNewChallengeDashboardWidget() : NewChallengesDashboardWidget
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [ActiveChallengesDashboardWidgetModule::class])
     fun bindActiveChallengeDashboardWidget() : ActiveChallengesDashboardWidget
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [LocationsModule::class])
     fun bindLocationsActivity() : LocationsActivity
 
     @ScreenScope
+    @ContributesAndroidInjector
     fun bindRewardsWelcomeActivity() : RewardsWelcomeActivity
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [RewardsDashboardWidgetModule::class])
     fun bindRewardsDashboardWidget() : RewardsDashboardWidget
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [ContactsDashboardWidgetModule::class])
     fun bindContactsDashboardWidget() : ContactsDashboardWidget
 
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [ClubInstructorModule::class])
     fun bindClubInstructorFragment() : ClubInstructorFragment
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [ClubClassTypeModule::class])
     fun bindClubClassTypeFragment() : ClubClassTypeFragment
 
     @ScreenScope
+    @ContributesAndroidInjector
     fun bindGroupXFragment() : GroupXFragment
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [ClassDetailsModule::class])
     fun bindClassDetailsActivity() : ClassDetailsActivity
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [LockedCheckInModule::class])
     fun bindLockedCheckInActivity() : LockedCheckInActivity
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [SsoUrlModule::class])
     fun bindSsoUrlActivity(): SsoUrlActivity
 
     @ScreenScope
+    @ContributesAndroidInjector
     fun bindMigrationReminderCheckFragment(): MigrationReminderCheckFragment
 
     @ScreenScope
+    @ContributesAndroidInjector
     fun bindXidSettingsActivity(): XidSettingsActivity
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [SupportDashboardWidgetModule::class])
     fun bindSupportDashboardWidget() : SupportDashboardWidget
 
     /**
      * Bound type is NotificationWidget, despite the Module suffix in the name.
      */
     @ScreenScope
+    @ContributesAndroidInjector(modules = [NotificationWidgetModule::class])
     fun bindNotificationWidgetModule() : NotificationWidget
 
     /**
      * The only entry without ScreenScope. A service has no screen, so its dependencies are not
      * tied to a screen component.
      */
+    @ContributesAndroidInjector(modules = [FcmModule::class])
     fun bindFcmIntentService(): FcmIntentService
 }

@@ -13,8 +13,9 @@ import com.tortevo.mobile.core.util.ISystemUtils
 
 import java.io.File
 import java.io.FileOutputStream
+import javax.inject.Inject
 
-class LayoutToJpegUseCase(private val systemUtils: ISystemUtils) :
+class LayoutToJpegUseCase @Inject constructor(private val systemUtils: ISystemUtils) :
     ILayoutToJpegUseCase {
 
     override fun convertLayoutToJpeg(context: Context, layout: ViewGroup): Uri? {

@@ -16,9 +16,10 @@ import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.core.util.AppUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class AccountSettingsAdapter(view: AccountSettingsView,
+class AccountSettingsAdapter @Inject constructor(view: AccountSettingsView,
                              private val context: Context,
                              private val useCase: IAccountSettingsUseCase,
                              private val featuresRepository: IFeaturesRepository)

@@ -15,9 +15,10 @@ import com.tortevo.mobile.core.util.AlertDialogHelper
 import com.tortevo.mobile.core.util.SnackbarHelper
 import com.tortevo.mobile.databinding.AccountSettingsBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class AccountSettingsView(private val toaster: Toaster) :
+class AccountSettingsView @Inject constructor(private val toaster: Toaster) :
     DataBindingView<AccountSettingsBinding, AccountSettingsViewModel, IAccountSettingsActionsListener>(
         R.layout.account_settings
     ),

@@ -7,6 +7,7 @@ import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.preference.LongMapperAdapter
 import com.tortevo.mobile.core.preference.Preference
 import com.tortevo.mobile.core.util.ModularizedPreferenceUtils
+import com.tortevo.mobile.notificationcenter.widget.LastWidgetProcessedNotificationTime
 
 import dagger.Module
 import dagger.Provides
@@ -19,6 +20,7 @@ class Dashboard3DataModule {
 
     companion object {
         private const val KEY_LAST_PAGE_PROCESSED_NOTIFICATION_TIME = "dashboard3_last_page_processed_notification_time"
+        private const val KEY_LAST_WIDGET_PROCESSED_NOTIFICATION_TIME = "dashboard3_last_widget_processed_notification_time"
     }
 
     /**
@@ -33,6 +35,19 @@ class Dashboard3DataModule {
     ): IPreference<Long> = Preference(
         ModularizedPreferenceUtils.getUserSpecificPreferences(context, userCredentials?.uuid ?: ""),
         KEY_LAST_PAGE_PROCESSED_NOTIFICATION_TIME,
+        LongMapperAdapter(),
+        0L
+    )
+
+    /** processedAt of the last notification the dashboard's notification widget showed; 0 when none. */
+    @Provides
+    @LastWidgetProcessedNotificationTime
+    fun provideLastWidgetProcessedNotificationTime(
+        context: Context,
+        userCredentials: UserCredentials?
+    ): IPreference<Long> = Preference(
+        ModularizedPreferenceUtils.getUserSpecificPreferences(context, userCredentials?.uuid ?: ""),
+        KEY_LAST_WIDGET_PROCESSED_NOTIFICATION_TIME,
         LongMapperAdapter(),
         0L
     )

@@ -21,9 +21,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.register.view.FormViewUtils
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
+import javax.inject.Inject
 
 @ScreenScope
-class EditProfileView(
+class EditProfileView @Inject constructor(
     private val navigation: IEditProfileNavigation,
     private val toaster: Toaster
 ) : DataBindingView<EditProfileBinding, EditProfileViewModel, IEditProfileActionsListener>(R.layout.edit_profile), IEditProfileView {

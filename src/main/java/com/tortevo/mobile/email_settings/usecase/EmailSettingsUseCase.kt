@@ -15,9 +15,10 @@ import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
 @ScreenScope
-class EmailSettingsUseCase(
+class EmailSettingsUseCase @Inject constructor(
     val scope: CoroutineScope,
     val excersiserApi: ExerciserEmailSettingsApi,
     val egymApi: EgymApi,

@@ -2,7 +2,6 @@ package com.tortevo.mobile.inject.components;
 
 import com.tortevo.mobile.guest_mode.ui.LockedFeaturesActivity;
 import com.tortevo.mobile.inject.modules.ActivityModule;
-import com.tortevo.mobile.inject.scopes.ScreenScope;
 import com.tortevo.mobile.login.di.LoginModule;
 import com.tortevo.mobile.login.di.StandardizedLoginArgumentsComponent;
 import com.tortevo.mobile.login.di.XidLoginComponent;
@@ -16,7 +15,6 @@ import dagger.Subcomponent;
  * the application component with its {@link ActivityModule} and injects itself, or adds the
  * subcomponent of its flow.
  */
-@ScreenScope
 @Subcomponent(modules = ActivityModule.class)
 public interface ActivityComponent {
 

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.notificationcenter.widget
 
+import javax.inject.Qualifier
 import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.Retention
 
@@ -7,5 +8,6 @@ import kotlin.annotation.Retention
  * Runtime retention lets the injector see this qualifier when resolving a stored timestamp
  * binding.
  */
+@Qualifier
 @Retention(AnnotationRetention.RUNTIME)
 annotation class LastWidgetProcessedNotificationTime

@@ -3,13 +3,9 @@ package com.tortevo.mobile.privacy.locked
 import androidx.databinding.ViewDataBinding
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
-import com.tortevo.mobile.privacy.locked.client.PrivacyConfigApi
-import com.tortevo.mobile.privacy.locked.client.PrivacyConfigClient
 import com.tortevo.mobile.privacy.locked.navigation.IPrivacyLockedNavigation
 import com.tortevo.mobile.privacy.locked.presenter.IPrivacyLockedActionListener
 import com.tortevo.mobile.privacy.locked.presenter.PrivacyLockedPresenter
-import com.tortevo.mobile.privacy.locked.usecase.IPrivacyConfigUseCase
-import com.tortevo.mobile.privacy.locked.usecase.PrivacyConfigUseCase
 import com.tortevo.mobile.privacy.locked.view.PrivacyLockedDefaultView
 import com.tortevo.mobile.privacy.locked.view.PrivacyLockedView
 import com.tortevo.mobile.privacy.locked.viewmodel.IPrivacyLockedVMAdapter
@@ -36,10 +32,4 @@ class PrivacyLockedModule : BaseActivityFeatureModule<PrivacyLockedActivity>() {
 
     @Provides
     fun provideDataAdapter(adapter: PrivacyLockedVMAdapter): IPrivacyLockedVMAdapter = adapter
-
-    @Provides
-    fun provideUseCase(useCase: PrivacyConfigUseCase): IPrivacyConfigUseCase = useCase
-
-    @Provides
-    fun provideApi(client: PrivacyConfigClient): PrivacyConfigApi = client
 }

@@ -5,9 +5,12 @@ import com.fasterxml.jackson.databind.ObjectMapper
 import com.tortevo.mobile.core.api.qualifiers.AuthorizableHttpClient
 import com.tortevo.mobile.core.api.qualifiers.NonAuthorizableHttpClient
 import com.tortevo.mobile.core.model.UserCredentials
+import com.tortevo.mobile.core.model.features.EGymFeature
+import com.tortevo.mobile.core.model.features.FeatureType
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.preference.ObjectMapperAdapter
 import com.tortevo.mobile.core.preference.Preference
+import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.core.util.ModularizedPreferenceUtils
 import com.tortevo.mobile.record_workout.client.EgymApi
 import com.tortevo.mobile.record_workout.client.EgymClient
@@ -31,6 +34,11 @@ class EgymDataModule {
         @AuthorizableHttpClient authorizableHttpClient: OkHttpClient,
         @NonAuthorizableHttpClient nonAuthorizableHttpClient: OkHttpClient
     ): EgymApi = EgymClient(credentials, mapper, authorizableHttpClient, nonAuthorizableHttpClient)
+
+    /** The brand's eGym feature; null when the brand has none. */
+    @Provides
+    fun provideEGymFeature(featuresRepository: IFeaturesRepository): EGymFeature? =
+        featuresRepository.findFeatureById(FeatureType.E_GYM) as? EGymFeature
 
     @Provides
     fun provideEgymLinkingUseCase(useCase: EgymLinkingUseCase): IEgymLinkingUseCase = useCase

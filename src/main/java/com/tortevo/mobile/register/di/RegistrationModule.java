@@ -20,6 +20,7 @@ import com.tortevo.mobile.core.util.FieldValidator;
 import com.tortevo.mobile.core.util.Validators;
 import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult;
 import com.tortevo.mobile.core.util.constraint.NoEmptyConstaint;
+import com.tortevo.mobile.egym.registration.usecase.EGymSignUpUseCase;
 import com.tortevo.mobile.egym.registration.usecase.IEGymSignUpUseCase;
 import com.tortevo.mobile.inject.scopes.ScreenScope;
 import com.tortevo.mobile.locations.Flow;
@@ -101,7 +102,7 @@ public class RegistrationModule {
 		return new ActivityResultUseCase<Void, Company>("selectHomeClub", shadowActivityResult) {
 			@Override
 			public Intent convertModelToIntent(Void inputData) {
-				return LocationsActivity.createIntent(context, Flow.LOCATIONS_FOR_SIGN_UP);
+				return LocationsActivity.Companion.createIntent(context, Flow.LOCATIONS_FOR_SIGN_UP);
 			}
 
 			@Override
@@ -111,6 +112,12 @@ public class RegistrationModule {
 						: null;
 			}
 		};
+	}
+
+	/** Creates the member's eGym account after an eGym sign-up. */
+	@Provides
+	IEGymSignUpUseCase provideEGymSignUpUseCase(Context context, Provider<NetworkInfo> networkInfoProvider) {
+		return new EGymSignUpUseCase(context, networkInfoProvider, true);
 	}
 
 	/** The clubs known on the device, in name order. */

@@ -9,12 +9,13 @@ import com.tortevo.mobile.databinding.ActivitySettingsBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.settings.adapter.SettingsListAdapter
 import com.tortevo.mobile.settings.listeners.ISettingsActionsListener
+import javax.inject.Inject
 
 /**
  * Concrete implementation for SettingsView
  */
 @ScreenScope
-class SettingsView(private val adapter: SettingsListAdapter) : DataBindingView<ActivitySettingsBinding, Unit, ISettingsActionsListener>(R.layout.activity_settings), ISettingsView {
+class SettingsView @Inject constructor(private val adapter: SettingsListAdapter) : DataBindingView<ActivitySettingsBinding, Unit, ISettingsActionsListener>(R.layout.activity_settings), ISettingsView {
 
     /**
      * Sets up the list after the base class has inflated and bound the layout, because binding is

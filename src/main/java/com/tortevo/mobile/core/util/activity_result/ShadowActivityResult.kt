@@ -3,6 +3,8 @@ package com.tortevo.mobile.core.util.activity_result
 import android.app.Activity
 import android.content.Intent
 import androidx.fragment.app.Fragment
+import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Starts screens for a result on behalf of presenters and use cases, which have no activity of
@@ -12,7 +14,8 @@ import androidx.fragment.app.Fragment
  * A result that arrives while no one listens for its key (e.g. after the process was recreated)
  * is kept until a listener registers.
  */
-class ShadowActivityResult {
+@ScreenScope
+class ShadowActivityResult @Inject constructor() {
 
     /** One result as Android delivered it. */
     data class ActivityResult(val requestCode: Int, val resultCode: Int, val data: Intent?) {

@@ -14,13 +14,14 @@ import com.tortevo.mobile.egym.magic_link.usecase.IEGymMagicLinkingUseCase
 import com.tortevo.mobile.egym.magic_link.view.IEGymMagicLinkView
 import com.tortevo.mobile.egym.welcome.model.EGymMagicLinkingUserInfo
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Drives the magic-link screen: sends the link email, switches to linking another account, and
  * opens the legal pages.
  */
 @ScreenScope
-class EGymMagicLinkPresenter(
+class EGymMagicLinkPresenter @Inject constructor(
     private val navigation: IEGymMagicLinkingNavigation,
     private val dataAdapter: EGymMagicLinkingViewModelAdapter,
     private val linkUseCase: IEGymMagicLinkingUseCase,

@@ -1,14 +1,8 @@
 package com.tortevo.mobile.egym.registration.di;
 
-
-import androidx.annotation.Nullable;
-
-import com.tortevo.mobile.core.model.features.EGymFeature;
-import com.tortevo.mobile.core.model.features.Feature;
 import com.tortevo.mobile.core.presentation.view.Progressing;
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView;
 import com.tortevo.mobile.core.presentation.view.impl.ProgressDialogView;
-import com.tortevo.mobile.core.storage.repository.IFeaturesRepository;
 import com.tortevo.mobile.egym.registration.EGymRegistrationFragment;
 import com.tortevo.mobile.egym.registration.navigation.IEGymRegistrationNavigation;
 
@@ -17,7 +11,7 @@ import dagger.Provides;
 
 /**
  * What the eGym create-account and link-account screens share: the fragment as navigation, its
- * progress and error views, and the brand's eGym feature (null without one).
+ * progress and error views.
  */
 @Module
 public class EGymRegistrationCommonModule {
@@ -41,12 +35,5 @@ public class EGymRegistrationCommonModule {
     @Provides
     NetworkingErrorView provideErrorView() {
         return new NetworkingErrorView(fragment.requireActivity());
-    }
-
-    @Provides
-    @Nullable
-    EGymFeature provideEGymFeature(IFeaturesRepository featuresRepository) {
-        Feature feature = featuresRepository.findFeatureById("eGym");
-        return feature instanceof EGymFeature ? (EGymFeature) feature : null;
     }
 }

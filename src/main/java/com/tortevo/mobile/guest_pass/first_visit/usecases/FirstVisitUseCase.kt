@@ -23,9 +23,10 @@ import java.util.Date
 import java.util.TimeZone
 
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class FirstVisitUseCase(context: Context,
+class FirstVisitUseCase @Inject constructor(context: Context,
                         arguments: FirstVisitObservableUseCaseArguments,
                         private val systemUtils: ISystemUtils,
                         private val localisationUseCase: ILocalisationUseCase,

@@ -20,9 +20,10 @@ import com.tortevo.mobile.my_account2.sessions.usecase.IMyAccountSessionsUseCase
 import com.tortevo.mobile.my_account2.sessions.view.IMyAccountSessionsView
 
 import java.io.IOException
+import javax.inject.Inject
 
 @ScreenScope
-class MyAccountSessionsPresenter(private val useCase: IMyAccountSessionsUseCase,
+class MyAccountSessionsPresenter @Inject constructor(private val useCase: IMyAccountSessionsUseCase,
                                  private val adapter: MyAccountSessionsAdapter,
                                  private val errorView: NetworkingErrorView,
                                  private val systemUtils: ISystemUtils,

@@ -15,13 +15,14 @@ import com.tortevo.mobile.notificationcenter.widget.adapter.NotificationWidgetDa
 import com.tortevo.mobile.notificationcenter.widget.listener.INotificationWidgetActionsListener
 import com.tortevo.mobile.notificationcenter.widget.navigation.INotificationWidgetNavigation
 import com.tortevo.mobile.notificationcenter.widget.view.INotificationWidgetView
+import javax.inject.Inject
 
 /**
  * Shows the newest unseen notification and remembers its processedAt once the user opens or
  * dismisses it.
  */
 @ScreenScope
-class NotificationWidgetPresenter(
+class NotificationWidgetPresenter @Inject constructor(
     private val dataAdapter: INotificationWidgetDataAdapter,
     private val useCase: IUnseenNotificationUseCase,
     private val navigation: INotificationWidgetNavigation,

@@ -9,12 +9,13 @@ import com.tortevo.mobile.databinding.WidgetNotificationBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.notificationcenter.widget.listener.INotificationWidgetActionsListener
 import com.tortevo.mobile.notificationcenter.widget.viewmodel.NotificationWidgetViewModel
+import javax.inject.Inject
 
 /**
  * Animates the card only when visibility actually changes after the first display.
  */
 @ScreenScope
-class NotificationWidgetView : DataBindingView<WidgetNotificationBinding, NotificationWidgetViewModel, INotificationWidgetActionsListener>(R.layout.widget_notification), INotificationWidgetView {
+class NotificationWidgetView @Inject constructor() : DataBindingView<WidgetNotificationBinding, NotificationWidgetViewModel, INotificationWidgetActionsListener>(R.layout.widget_notification), INotificationWidgetView {
 
     private var wasVisible = false
     private var isFirstLaunch = true

@@ -5,9 +5,10 @@ import android.view.View
 import com.tortevo.mobile.R
 import com.tortevo.mobile.databinding.ActivityPrivacyLockedBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class PrivacyLockedDefaultView :
+class PrivacyLockedDefaultView @Inject constructor() :
     PrivacyLockedView<ActivityPrivacyLockedBinding>(R.layout.activity_privacy_locked) {
 
     override fun initViewComponents(rootView: View?) {

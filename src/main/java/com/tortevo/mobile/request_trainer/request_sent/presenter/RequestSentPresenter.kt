@@ -4,9 +4,10 @@ import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.request_trainer.request_sent.navigation.RequestSentNavigation
 import com.tortevo.mobile.request_trainer.request_sent.view.IRequestSentView
+import javax.inject.Inject
 
 @ScreenScope
-class RequestSentPresenter(private val navigation: RequestSentNavigation)
+class RequestSentPresenter @Inject constructor(private val navigation: RequestSentNavigation)
     : BasePresenter<IRequestSentView>(), RequestSentActionsListener {
 
     /**
