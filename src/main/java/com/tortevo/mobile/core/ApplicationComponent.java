@@ -28,6 +28,7 @@ import com.tortevo.mobile.adoption_reporting.di.AdoptionReportingDataModule;
 import com.tortevo.mobile.branch.BranchModule;
 import com.tortevo.mobile.challenges2.ChallengesDataModule;
 import com.tortevo.mobile.chekin.di.CheckInDataModule;
+import com.tortevo.mobile.activity.di.module.ActivityBindingModule;
 import com.tortevo.mobile.app_shortcuts.di.AppShortcutsModule;
 import com.tortevo.mobile.container.di.ContainerDataModule;
 import com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask;
@@ -121,6 +122,7 @@ import dagger.android.support.AndroidSupportInjectionModule;
         AnalysisFeatureModule.class,
         ClassesDataModule.class,
         GoalCenterDataModule.class,
+        ActivityBindingModule.class,
         SocialBindingsModule.class,
         ReferralsBindingsModule.class,
         AnalysisBindingModule.class,

@@ -47,6 +47,7 @@ import com.tortevo.mobile.core.preference.BooleanMapperAdapter;
 import com.tortevo.mobile.core.preference.IPreference;
 import com.tortevo.mobile.core.preference.ObjectMapperAdapter;
 import com.tortevo.mobile.core.preference.Preference;
+import com.tortevo.mobile.core.preference.bridge_interfaces.ActivityLevelsOnboardingWasShown;
 import com.tortevo.mobile.core.preference.bridge_interfaces.MirrorPrivacyAccepted;
 import com.tortevo.mobile.core.util.ModularizedPreferenceUtils;
 import com.tortevo.mobile.core.util.PreferenceUtils;
@@ -359,6 +360,14 @@ public abstract class ApplicationModule {
     }
 
     /** Whether the member accepted the eGym MIRROR privacy terms; false until they did. */
+    /** Whether the member has seen the activity levels onboarding; false until it is shown. */
+    @Provides
+    @ActivityLevelsOnboardingWasShown
+    static IPreference<Boolean> provideActivityLevelsOnboardingWasShownPreference(Context context) {
+        return new Preference<>(ModularizedPreferenceUtils.getProfilePreferences(context),
+                "activity_levels_onboarding_was_shown", new BooleanMapperAdapter(), false);
+    }
+
     @Provides
     @MirrorPrivacyAccepted
     static IPreference<Boolean> provideMirrorPrivacyAcceptedPreference(Context context) {

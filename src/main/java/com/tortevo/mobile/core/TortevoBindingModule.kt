@@ -5,6 +5,10 @@ import com.tortevo.mobile.inject.modules.PermissionModule
 import com.tortevo.mobile.account_settings.AccountSettingsModule
 import com.tortevo.mobile.edit_profile.EditProfileModule
 import com.tortevo.mobile.email_consent.EmailConsentModule
+import com.tortevo.mobile.contacts.ContactsClubFinderActivity
+import com.tortevo.mobile.contacts.ContactsInfoActivity
+import com.tortevo.mobile.guest_pass.account_update.UpdateAccountActivity
+import com.tortevo.mobile.guest_pass.account_update.UpdateAccountModule
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 import com.tortevo.mobile.challenges.leaderboard.ChallengeLeaderboardModule
@@ -416,6 +420,18 @@ interface TortevoBindingModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = [NotificationWidgetModule::class])
     fun bindNotificationWidgetModule() : NotificationWidget
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [UpdateAccountModule::class])
+    fun bindUpdateAccountActivity() : UpdateAccountActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector
+    fun bindContactsInfoActivity() : ContactsInfoActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector
+    fun bindContactsClubFinderActivity() : ContactsClubFinderActivity
 
     /**
      * The only entry without ScreenScope. A service has no screen, so its dependencies are not

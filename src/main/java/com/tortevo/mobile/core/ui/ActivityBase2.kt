@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.view.Window
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
@@ -50,6 +51,8 @@ abstract class ActivityBase2 : AppCompatActivity() {
 
     private var isAutomaticallyToolbarSetup = true
 
+    private var isContentViewSet = false
+
     /** Screen name reported to analytics, or null to report none. */
     abstract fun getAnalyticsScreenName(): String?
 
@@ -78,6 +81,12 @@ abstract class ActivityBase2 : AppCompatActivity() {
     }
 
     override fun setContentView(view: View) {
+        // A screen whose layout has its own toolbar uses it as the action bar instead of the
+        // window's; this must be asked before the first content is set.
+        if (!isContentViewSet && view.findViewById<View?>(R.id.toolbar) != null) {
+            supportRequestWindowFeature(Window.FEATURE_NO_TITLE)
+        }
+        isContentViewSet = true
         super.setContentView(wrapInRootContainer(view))
         onContentViewSet()
     }

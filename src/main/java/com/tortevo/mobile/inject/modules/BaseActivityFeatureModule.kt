@@ -51,4 +51,7 @@ abstract class BaseActivityFeatureModule<T : AppCompatActivity> {
     /** The analytics events the screen reports of its own; none unless a screen names them. */
     open fun analyticsEvents(): Array<AnalyticsEvent> = emptyArray()
 
+    @Provides
+    fun provideAnalyticsEvents(): Array<AnalyticsEvent> = analyticsEvents()
+
 }

@@ -1,7 +1,5 @@
 package com.tortevo.mobile.social.comments
 
-import android.content.Context
-import com.tortevo.mobile.core.Toaster
 import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
 import com.tortevo.mobile.social.comments.presenter.SocialFeedCommentsActionsListener
 import com.tortevo.mobile.social.comments.presenter.SocialFeedCommentsPresenter
@@ -30,10 +28,6 @@ class SocialFeedCommentsModule : BaseActivityFeatureModule<SocialFeedCommentsAct
 
     @Provides
     fun provideCommentsUseCase(useCase: SocialFeedCommentsUseCase): ISocialFeedCommentsUseCase = useCase
-
-    /** The view confirms a sent comment with a toast. */
-    @Provides
-    fun provideToaster(context: Context): Toaster = Toaster(context)
 
     @Provides
     fun provideFeedUseCase(useCase: SocialFeedUseCase): ISocialFeedUseCase = useCase

@@ -44,9 +44,13 @@ import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import dagger.Module
 import com.tortevo.mobile.activity.gym_ranking.GymRankingFragment
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.CoroutineScope
 import dagger.Provides
+import javax.inject.Provider
+import com.tortevo.mobile.activity.di.UserRankingWithLeaderBoard
+import com.tortevo.mobile.activity.client.dto.RankingWithLeaderBoard
+import com.tortevo.mobile.activity.client.ActivityApi
+import android.net.NetworkInfo
 
 /**
  * Bindings of the activity feature's pages that have no module of their own: the "my activity"
@@ -136,13 +140,19 @@ open class ActivityScreenModule {
 
     // --- gym ranking page
 
+    /** The gym ranking page's loading runs in the fragment's scope. */
     @Provides
-    open fun provideGymRankingUseCase(useCase: GymRankingUseCase): IGymRankingUseCase = useCase
+    @ScreenScope
+    open fun provideGymRankingUseCase(
+        fragment: GymRankingFragment,
+        networkInfoProvider: Provider<NetworkInfo>,
+        activityApi: ActivityApi,
+        @UserRankingWithLeaderBoard savedRanking: IPreference<RankingWithLeaderBoard>
+    ): IGymRankingUseCase = GymRankingUseCase(fragment, networkInfoProvider, activityApi, savedRanking)
 
-    /** The gym ranking page's loading runs in the fragment's scope when it has one. */
+    /** The "my activity" page's loading runs in the fragment's scope. */
     @Provides
-    open fun provideGymRankingCoroutineScope(fragment: GymRankingFragment): CoroutineScope =
-        fragment as? CoroutineScope ?: MainScope()
+    open fun provideActivityLevelsCoroutineScope(fragment: ActivityLevelsFragment): CoroutineScope = fragment
 
     @Provides
     @ScreenScope

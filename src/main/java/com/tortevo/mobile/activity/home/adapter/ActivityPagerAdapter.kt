@@ -13,9 +13,10 @@ import com.tortevo.mobile.activity.client.dto.ActivityItemDTO
 import com.tortevo.mobile.activity.gym_ranking.GymRankingFragment
 import com.tortevo.mobile.activity.home.usecase.IActivityLevelsLocalizationsUseCase
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ActivityPagerAdapter(
+class ActivityPagerAdapter @Inject constructor(
     fm: FragmentManager,
     private val context: Context,
     private val activityFeature: IActivityFeature?, // can be null

@@ -4,9 +4,10 @@ import android.content.Context
 import com.tortevo.mobile.activity.client.dto.ActivityItemDTO
 import com.tortevo.mobile.core.model.features.dto.getLocalizedValue
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ActivityLevelsLocalizationsUseCase(
+class ActivityLevelsLocalizationsUseCase @Inject constructor(
     private val context: Context
 ) :
     IActivityLevelsLocalizationsUseCase {

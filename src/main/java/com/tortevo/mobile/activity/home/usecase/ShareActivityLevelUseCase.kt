@@ -23,9 +23,10 @@ import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.utils.ILayoutToJpegUseCase
+import javax.inject.Inject
 
 @ScreenScope
-class ShareActivityLevelUseCase(
+class ShareActivityLevelUseCase @Inject constructor(
     private val context: Context,
     private val layoutToJpegUseCase: ILayoutToJpegUseCase,
     private val activityFeature: IActivityFeature?,

@@ -7,9 +7,10 @@ import com.tortevo.mobile.activity.level_maintain_info_screen.view.LevelMaintain
 import com.tortevo.mobile.activity.level_maintain_info_screen.viewmodel.LevelMaintainViewModel
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class LevelMaintainInfoScreenAdapter(
+class LevelMaintainInfoScreenAdapter @Inject constructor(
     view: LevelMaintainInfoScreenView,
     private val context: Context
 ) : Adapter<ActivityLevelDTO, LevelMaintainViewModel>(view), ILevelMaintainInfoScreenAdapter {

@@ -10,9 +10,10 @@ import com.tortevo.mobile.activity.level_update.view.LevelUpdateView
 import com.tortevo.mobile.activity.level_update.viewmodel.LevelUpdateViewModel
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class LevelUpdateAdapter(view: LevelUpdateView, private val context: Context): Adapter<LevelUpdateArgs, LevelUpdateViewModel>(view), ILevelUpdateAdapter {
+class LevelUpdateAdapter @Inject constructor(view: LevelUpdateView, private val context: Context): Adapter<LevelUpdateArgs, LevelUpdateViewModel>(view), ILevelUpdateAdapter {
 
     /**
      * Turns the level change into display values; the action picks the background, level text and

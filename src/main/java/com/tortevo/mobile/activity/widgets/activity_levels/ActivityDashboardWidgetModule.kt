@@ -66,7 +66,7 @@ class ActivityDashboardWidgetModule : BaseFragmentFeatureModule<ActivityDashboar
 
     @Provides
     fun provideActivityFeature(
-            activityFeatures: List<IActivityFeature>
+            activityFeatures: List<@JvmSuppressWildcards IActivityFeature>
     ): IActivityFeature? {
         // Picks the first feature listing an item with id "myActivity"; yields null when none
         // does, so consumers must handle no feature.

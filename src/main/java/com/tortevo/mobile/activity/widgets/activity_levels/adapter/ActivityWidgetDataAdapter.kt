@@ -14,13 +14,14 @@ import com.tortevo.mobile.activity.widgets.activity_levels.viewmodel.ActivityWid
 import com.tortevo.mobile.activity.widgets.activity_levels.widgets.DashboardWidgetActivityLevelRingViewModel
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Maps an ActivityLevel to the widget's view model, resolving level type to string, gradient
  * colours and icon through the given context.
  */
 @ScreenScope
-class ActivityWidgetDataAdapter(view: ActivityWidgetView, private val context: Context) : Adapter<ActivityLevel, ActivityWidgetViewModel>(view) {
+class ActivityWidgetDataAdapter @Inject constructor(view: ActivityWidgetView, private val context: Context) : Adapter<ActivityLevel, ActivityWidgetViewModel>(view) {
 
 	override fun getViewModel(data: ActivityLevel): ActivityWidgetViewModel {
 		// Declared as vals without initialisers so the compiler checks that every when branch
