@@ -71,8 +71,6 @@ import com.tortevo.mobile.core.util.IAppVersionUseCase;
 import com.tortevo.mobile.core.util.IMeasurementsUseCase;
 import com.tortevo.mobile.core.util.IUserProfileModularizedRepository;
 import com.tortevo.mobile.core.util.MeasurementsUseCase;
-import com.tortevo.mobile.dashboard.usecases.DashboardLogoUseCase;
-import com.tortevo.mobile.dashboard.usecases.IDashboardLogoUseCase;
 import com.tortevo.mobile.inject.qualifiers.IsInstrumentationTest;
 import com.tortevo.mobile.inject.qualifiers.IsUnitTest;
 import com.tortevo.mobile.membership_matching.banner.usecase.IMembershipMatchingUseCase;
@@ -307,12 +305,6 @@ public abstract class ApplicationModule {
     static ITortevoUrlUseCase provideTortevoUrlUseCase(IBrandingConfigUseCase brandingConfigUseCase,
             IUserCredentialsUseCase userCredentialsUseCase) {
         return new TortevoUrlUseCase(brandingConfigUseCase, userCredentialsUseCase);
-    }
-
-    @Provides
-    static IDashboardLogoUseCase provideDashboardLogoUseCase(
-            @HomeClubHeaderLogoUrl IPreference<String> homeClubLogoUrlPreference, Context context) {
-        return new DashboardLogoUseCase(homeClubLogoUrlPreference, context);
     }
 
     @Provides

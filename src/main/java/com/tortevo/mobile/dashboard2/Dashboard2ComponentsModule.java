@@ -12,7 +12,6 @@ import com.tortevo.mobile.core.preference.Preference;
 import com.tortevo.mobile.core.presentation.adapter.IDataAdapter;
 import com.tortevo.mobile.core.presentation.adapter.ViewBinder;
 import com.tortevo.mobile.core.presentation.view.IDataView2;
-import com.tortevo.mobile.core.util.IPrivacyUseCase;
 import com.tortevo.mobile.core.util.PreferenceUtils;
 import com.tortevo.mobile.dashboard.content.view.IDashboardTileActionsListener;
 import com.tortevo.mobile.dashboard.model.DashboardData;
@@ -36,9 +35,6 @@ import com.tortevo.mobile.dashboard2.toolbar.view.Dashboard2ToolbarView;
 import com.tortevo.mobile.dashboard2.toolbar.view.Dashboard2ToolbarViewModel;
 import com.tortevo.mobile.dashboard2.usecases.Dashboard2UseCase;
 import com.tortevo.mobile.dashboard2.usecases.IDashboard2UseCase;
-import com.tortevo.mobile.egym.utils.EGymAuthUseCase;
-import com.tortevo.mobile.egym.utils.IEGymAuthUseCase;
-import com.tortevo.mobile.egym.utils.PrivacyUseCase;
 import com.tortevo.mobile.inject.qualifiers.ViewContext;
 import com.tortevo.mobile.terms_and_conditions.usecase.ITermsAndConditionsUseCase;
 import com.tortevo.mobile.terms_and_conditions.usecase.TermsAndConditionsUseCase;
@@ -51,7 +47,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Screen-level bindings for the second dashboard. Most methods only narrow a concrete class to the
- * interface its consumers ask for.
+ * interface its consumers ask for. The eGym auth and privacy use cases are bound once for the
+ * whole app (CommonModularUseCases) and not again here.
  */
 @Module
 public class Dashboard2ComponentsModule {
@@ -144,18 +141,6 @@ public class Dashboard2ComponentsModule {
     public IDashboardLogoUseCase provideDashboardLogoUseCase(DashboardLogoUseCase dluc) {
 
         return dluc;
-    }
-
-    @Provides
-    public IEGymAuthUseCase provideEGymAuthUseCase(EGymAuthUseCase egauc) {
-
-        return egauc;
-    }
-
-    @Provides
-    public IPrivacyUseCase providePrivacyUseCase(PrivacyUseCase puc) {
-
-        return puc;
     }
 
     @Provides

@@ -6,6 +6,7 @@ import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.core.usecases.IFeaturesUseCase
+import com.tortevo.mobile.dashboard.usecases.DashboardLogoUseCase
 import com.tortevo.mobile.dashboard.usecases.IDashboardLogoUseCase
 import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
@@ -35,6 +36,9 @@ class NotificationPreviewModule : BaseActivityFeatureModule<NotificationPreviewA
     @Provides
     fun provideNavigation(activity: NotificationPreviewActivity): INotificationPreviewNavigation =
         NotificationPreviewNavigation(activity)
+
+    @Provides
+    fun provideDashboardLogoUseCase(useCase: DashboardLogoUseCase): IDashboardLogoUseCase = useCase
 
     @Provides
     fun provideActionListener(presenter: NotificationPreviewPresenter): INotificationPreviewActionListener = presenter

@@ -13,8 +13,9 @@ import com.tortevo.mobile.dashboard.usecases.DashboardUseCase
 import com.tortevo.mobile.notificationcenter.dao.NotificationDao
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
-class Dashboard2UseCase(
+class Dashboard2UseCase @Inject constructor(
     context: Context,
     tasksExecutor: TasksObservable,
     private val firstLogin: Boolean,

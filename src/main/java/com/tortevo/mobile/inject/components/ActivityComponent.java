@@ -1,5 +1,7 @@
 package com.tortevo.mobile.inject.components;
 
+import com.tortevo.mobile.dashboard.DashboardAuthorizationModule;
+import com.tortevo.mobile.dashboard.DashboardComponent;
 import com.tortevo.mobile.guest_mode.ui.LockedFeaturesActivity;
 import com.tortevo.mobile.inject.modules.ActivityModule;
 import com.tortevo.mobile.login.di.LoginModule;
@@ -19,6 +21,9 @@ import dagger.Subcomponent;
 public interface ActivityComponent {
 
     void inject(LockedFeaturesActivity activity);
+
+    /** A legacy dashboard (dashboard 2), which adds its parts' component. */
+    DashboardComponent addDashboardComponent(DashboardAuthorizationModule module);
 
     /** Registration, whose flow (standard, eGym, ...) the module picks. */
     RegistrationComponent addRegistrationComponent(RegistrationModule module);
