@@ -1,26 +1,22 @@
 package com.tortevo.mobile.login
 
 import android.app.AlertDialog
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import com.tortevo.mobile.ClubServer
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.TortevoApplication
-import com.tortevo.mobile.core.TortevoUrl
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
 import com.tortevo.mobile.login.ui.LoginActivity
 import com.tortevo.mobile.start.ui.StartActivity
-import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,13 +34,14 @@ import org.robolectric.shadows.ShadowAlertDialog
 class SignInTest {
 
     private val app = RuntimeEnvironment.getApplication() as TortevoApplication
-    private val server = MockWebServer()
-    private val previousBase = TortevoUrl.getBase()
+
+    @get:Rule
+    val server = ClubServer()
 
     @Before
     fun startServer() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse = when {
+        server.answer = { request ->
+            when {
                 request.method == "POST" && request.path == "/np/standard-login" -> signIn(JSONObject(request.body.readUtf8()))
                 request.path == "/np/exerciser/$UUID/profile" && request.getHeader("X-Session-Id") == SESSION ->
                     json(200, """{"uuid":"$UUID","email":"$EMAIL","firstName":"Ana"}""")
@@ -52,20 +49,12 @@ class SignInTest {
                 else -> MockResponse().setResponseCode(404)
             }
         }
-        server.start()
-        TortevoUrl.setBase(server.url("/").toString())
-    }
-
-    @After
-    fun stopServer() {
-        TortevoUrl.setBase(previousBase)
-        server.shutdown()
     }
 
     @Test
     fun memberWithTheRightPasswordIsSignedInAndReachesTheDashboard() {
         val login = openSignInAndSubmit(EMAIL, PASSWORD)
-        waitUntil { login.isFinishing }
+        server.waitUntil { login.isFinishing }
 
         val credentials = app.lastUsedUserCredentials
         assertTrue(app.isAuthenticated)
@@ -78,7 +67,7 @@ class SignInTest {
     @Test
     fun wrongPasswordShowsTheErrorAndStoresNoCredentials() {
         val login = openSignInAndSubmit(EMAIL, "wrong")
-        waitUntil { errorDialog() != null }
+        server.waitUntil { errorDialog() != null }
 
         assertEquals(app.getString(R.string.error_wrong_credentials_standard), shadowOf(errorDialog()!!).message.toString())
         assertFalse(app.isAuthenticated)
@@ -105,16 +94,6 @@ class SignInTest {
     /** The latest plain alert (the progress dialog is a subclass and does not count). */
     private fun errorDialog() = ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.javaClass == AlertDialog::class.java }
 
-    /** Runs the main looper until [done], while the login task works on its background thread. */
-    private fun waitUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            check(System.currentTimeMillis() < deadline) { "timed out; requests: ${server.requestCount}" }
-            Thread.sleep(20)
-        }
-    }
 
     private fun signIn(body: JSONObject): MockResponse =
         if (body.optString("username") == EMAIL && body.optString("password") == PASSWORD) {

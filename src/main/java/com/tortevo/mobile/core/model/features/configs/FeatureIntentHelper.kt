@@ -3,8 +3,14 @@ package com.tortevo.mobile.core.model.features.configs
 import android.content.Context
 import android.content.Intent
 import com.tortevo.mobile.about.ui.AboutActivity
+import com.tortevo.mobile.account_settings.AccountSettingsActivity
 import com.tortevo.mobile.activity.home.ActivityHomeActivity
+import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity
+import com.tortevo.mobile.analysis.home.AnalysisHomeActivity
+import com.tortevo.mobile.app_tour.InAppTourActivity
+import com.tortevo.mobile.challenges.list.ChallengeListActivity
 import com.tortevo.mobile.challenges2.presentation.tabs.ChallengesTabbedActivity
+import com.tortevo.mobile.chekin.ui.ClubCheckinActivity
 import com.tortevo.mobile.connected_apps.list.ConnectedAppsActivity
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.model.features.BaseWebViewFeature
@@ -12,11 +18,19 @@ import com.tortevo.mobile.core.model.features.Feature
 import com.tortevo.mobile.core.model.features.FeatureType
 import com.tortevo.mobile.core.model.features.State
 import com.tortevo.mobile.core.ui.UniversalWebViewActivity
+import com.tortevo.mobile.edit_profile.EditProfileActivity
+import com.tortevo.mobile.email_settings.EmailSettingsActivity
+import com.tortevo.mobile.findaclass2.list.FindAClass2ListActivity
 import com.tortevo.mobile.guest_mode.JoinNowWebViewActivity
 import com.tortevo.mobile.guest_mode.ui.LockedFeaturesActivity
+import com.tortevo.mobile.my_account2.tabbed.MyAccountTabbedActivity
 import com.tortevo.mobile.my_profile.MyProfileActivity
 import com.tortevo.mobile.notificationcenter.NotificationCenterActivity
+import com.tortevo.mobile.request_trainer.RequestTrainerActivity
 import com.tortevo.mobile.rewards.ui.RewardsActivity
+import com.tortevo.mobile.rewards_ext.ui.activity.RewardsImprovedActivity
+import com.tortevo.mobile.settings.SettingsActivity
+import com.tortevo.mobile.support.feedbacktopics.SupportActivity
 import com.tortevo.mobile.train_away.TrainAwayWebViewActivity
 
 /**
@@ -97,6 +111,20 @@ object FeatureIntentHelper {
         FeatureType.REWARDS -> RewardsActivity.createIntent(context)
         FeatureType.CONNECTED_APPS_2 -> ConnectedAppsActivity.createIntent(context)
         FeatureType.ACTIVITY -> ActivityHomeActivity.createIntent(context, null)
+        FeatureType.CHECK_IN, FeatureType.CHECK_IN_EXTENDED -> ClubCheckinActivity.createIntent(context)
+        FeatureType.EDIT_PROFILE -> EditProfileActivity.createIntent(context)
+        FeatureType.ACCOUNT_SETTINGS -> AccountSettingsActivity.createIntent(context)
+        FeatureType.EMAIL_PREFERENCES -> EmailSettingsActivity.createIntent(context)
+        FeatureType.SETTINGS -> SettingsActivity.createIntent(context)
+        FeatureType.MY_ACCOUNT2 -> MyAccountTabbedActivity.createIntent(context)
+        FeatureType.REQUEST_TRAINER -> RequestTrainerActivity.createIntent(context)
+        FeatureType.FEEDBACK -> SupportActivity.createIntent(context)
+        FeatureType.FIND_A_CLASS_2 -> FindAClass2ListActivity.createIntent(context)
+        FeatureType.ANALYSIS -> AnalysisHomeActivity.createIntent(context)
+        FeatureType.ADVANCED_WORKOUTS -> AdvancedWorkoutsTabbedActivity.createIntent(context, false)
+        FeatureType.CHALLENGES -> ChallengeListActivity.createIntent(context)
+        FeatureType.REWARDS_EXTENDED -> RewardsImprovedActivity.createIntent(context)
+        FeatureType.IN_APP_TOUR -> InAppTourActivity.createIntent(context)
         in WEB_VIEW_TYPES -> (feature as? BaseWebViewFeature)?.let { web ->
             web.url()?.takeIf { it.isNotEmpty() }?.let { url ->
                 UniversalWebViewActivity.createIntent(context, url, web.title() ?: "", type)
