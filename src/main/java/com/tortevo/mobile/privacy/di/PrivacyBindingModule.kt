@@ -5,13 +5,15 @@ import com.tortevo.mobile.privacy.locked.PrivacyLockedActivity
 import com.tortevo.mobile.privacy.locked.PrivacyLockedModule
 import com.tortevo.mobile.privacy.policy_update.PrivacyPolicyUpdateActivity
 import com.tortevo.mobile.privacy.policy_update.PrivacyPolicyUpdateModule
+import com.tortevo.mobile.privacy.settings.PrivacySettingsActivity
+import com.tortevo.mobile.privacy.settings.PrivacySettingsModule
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
 /**
  * The dagger-android privacy screens, which the application binding module does not list: the
- * consent gate of a locked feature and the updated privacy policy. Each screen gets its own
- * screen-scoped graph from its module.
+ * consent gate of a locked feature, the updated privacy policy and the member's privacy settings.
+ * Each screen gets its own screen-scoped graph from its module.
  */
 @Module
 abstract class PrivacyBindingModule {
@@ -23,4 +25,8 @@ abstract class PrivacyBindingModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = [PrivacyPolicyUpdateModule::class])
     abstract fun bindPrivacyPolicyUpdateActivity(): PrivacyPolicyUpdateActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [PrivacySettingsModule::class])
+    abstract fun bindPrivacySettingsActivity(): PrivacySettingsActivity
 }

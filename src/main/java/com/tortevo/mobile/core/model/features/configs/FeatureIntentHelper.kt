@@ -26,6 +26,8 @@ import com.tortevo.mobile.guest_mode.ui.LockedFeaturesActivity
 import com.tortevo.mobile.my_account2.tabbed.MyAccountTabbedActivity
 import com.tortevo.mobile.my_profile.MyProfileActivity
 import com.tortevo.mobile.notificationcenter.NotificationCenterActivity
+import com.tortevo.mobile.privacy.settings.PrivacySettingsActivity
+import com.tortevo.mobile.referrals.ui.refer_friend.ReferFriendActivity
 import com.tortevo.mobile.request_trainer.RequestTrainerActivity
 import com.tortevo.mobile.rewards.ui.RewardsActivity
 import com.tortevo.mobile.rewards_ext.ui.activity.RewardsImprovedActivity
@@ -125,6 +127,8 @@ object FeatureIntentHelper {
         FeatureType.CHALLENGES -> ChallengeListActivity.createIntent(context)
         FeatureType.REWARDS_EXTENDED -> RewardsImprovedActivity.createIntent(context)
         FeatureType.IN_APP_TOUR -> InAppTourActivity.createIntent(context)
+        FeatureType.PRIVACY -> PrivacySettingsActivity.createIntent(context)
+        FeatureType.REFER_A_FRIEND_ADVANCED, FeatureType.REFER_A_FRIEND_COMBINED -> ReferFriendActivity.createIntent(context)
         in WEB_VIEW_TYPES -> (feature as? BaseWebViewFeature)?.let { web ->
             web.url()?.takeIf { it.isNotEmpty() }?.let { url ->
                 UniversalWebViewActivity.createIntent(context, url, web.title() ?: "", type)
