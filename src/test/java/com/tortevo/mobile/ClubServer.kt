@@ -1,7 +1,11 @@
 package com.tortevo.mobile
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.tortevo.mobile.core.TortevoUrl
+import java.time.Duration
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -37,13 +41,26 @@ class ClubServer : ExternalResource() {
     }
 
     /** Runs the main looper until [done], while the app's work runs on background threads. */
-    fun waitUntil(done: () -> Boolean) {
+    fun waitUntil(done: () -> Boolean) = waitUntil(Duration.ZERO, done)
+
+    /** Like [waitUntil], letting the main looper's clock move on, so frames and timed messages (snackbars) run too. */
+    fun waitWithClockUntil(done: () -> Boolean) = waitUntil(Duration.ofMillis(20), done)
+
+    private fun waitUntil(clockStep: Duration, done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            if (clockStep.isZero) shadowOf(Looper.getMainLooper()).idle() else shadowOf(Looper.getMainLooper()).idleFor(clockStep)
             if (done()) return
             check(System.currentTimeMillis() < deadline) { "timed out; requests: $requestCount" }
             Thread.sleep(20)
         }
     }
+}
+
+/** The texts shown in [view] and its children. */
+fun visibleTexts(view: View): List<String> = when {
+    view.visibility != View.VISIBLE -> emptyList()
+    view is TextView -> listOf(view.text.toString())
+    view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
+    else -> emptyList()
 }

@@ -4,6 +4,8 @@ import com.tortevo.mobile.advanced_workouts.details.AdvancedWorkoutsExerciseBott
 import com.tortevo.mobile.advanced_workouts.details.ExerciseDetailsBottomSheetModule
 import com.tortevo.mobile.advanced_workouts.history.activity_levels_list.ActivityLevelsWorkoutsHistoryListFragment
 import com.tortevo.mobile.advanced_workouts.history.activity_levels_list.ActivityLevelsWorkoutsHistoryListModule
+import com.tortevo.mobile.advanced_workouts.history.workout_details.WorkoutDetailsActivity
+import com.tortevo.mobile.advanced_workouts.history.workout_details.WorkoutDetailsModule
 import com.tortevo.mobile.advanced_workouts.landing.AdvancedWorkoutsLandingFragment
 import com.tortevo.mobile.advanced_workouts.landing.AdvancedWorkoutsLandingModule
 import com.tortevo.mobile.advanced_workouts.list.AdvancedWorkoutsListActivity
@@ -74,4 +76,8 @@ abstract class AdvancedWorkoutsBindingModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = [TrainingPlansDetailsModule::class])
     abstract fun bindTrainingPlansDetailsActivity(): TrainingPlansDetailsActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [WorkoutDetailsModule::class])
+    abstract fun bindWorkoutDetailsActivity(): WorkoutDetailsActivity
 }

@@ -23,6 +23,12 @@ import com.tortevo.mobile.advanced_workouts.databinding.WidgetLatestWorkoutsBind
 import com.tortevo.mobile.advanced_workouts.databinding.WidgetLatestWorkoutsListItemBindingImpl;
 import com.tortevo.mobile.advanced_workouts.databinding.WidgetQuickActionsAdvancedWorkoutsBindingImpl;
 import com.tortevo.mobile.advanced_workouts.databinding.WidgetTemplatesAdvancedWorkoutsBindingImpl;
+import com.tortevo.mobile.advanced_workouts.databinding.ActivityAdvancedExerciseDetailsBindingImpl;
+import com.tortevo.mobile.advanced_workouts.databinding.ActivityTrainingPlansListBindingImpl;
+import com.tortevo.mobile.advanced_workouts.databinding.SetRowItemViewBindingImpl;
+import com.tortevo.mobile.advanced_workouts.databinding.SetsExerciseViewBindingImpl;
+import com.tortevo.mobile.advanced_workouts.databinding.ViewAdvancedWorkoutsHistoryListBindingImpl;
+import com.tortevo.mobile.advanced_workouts.databinding.ViewQuickActionBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -66,7 +72,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ADVANCEDWORKOUTFILTERITEM = 17;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
+  private static final int LAYOUT_ACTIVITYADVANCEDEXERCISEDETAILS = 18;
+
+  private static final int LAYOUT_ACTIVITYTRAININGPLANSLIST = 19;
+
+  private static final int LAYOUT_SETROWITEMVIEW = 20;
+
+  private static final int LAYOUT_SETSEXERCISEVIEW = 21;
+
+  private static final int LAYOUT_VIEWADVANCEDWORKOUTSHISTORYLIST = 22;
+
+  private static final int LAYOUT_VIEWQUICKACTION = 23;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(23);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.advanced_workouts.R.layout.activity_advanced_edit_exercise, LAYOUT_ACTIVITYADVANCEDEDITEXERCISE);
@@ -86,6 +104,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.advanced_workouts.R.layout.widget_templates_advanced_workouts, LAYOUT_WIDGETTEMPLATESADVANCEDWORKOUTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.advanced_workouts.R.layout.activity_advanced_workouts_edit_list, LAYOUT_ACTIVITYADVANCEDWORKOUTSEDITLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.advanced_workouts.R.layout.advanced_workout_filter_item, LAYOUT_ADVANCEDWORKOUTFILTERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.advanced_workouts.R.layout.activity_advanced_exercise_details, LAYOUT_ACTIVITYADVANCEDEXERCISEDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.advanced_workouts.R.layout.activity_training_plans_list, LAYOUT_ACTIVITYTRAININGPLANSLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.advanced_workouts.R.layout.set_row_item_view, LAYOUT_SETROWITEMVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.advanced_workouts.R.layout.sets_exercise_view, LAYOUT_SETSEXERCISEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.advanced_workouts.R.layout.view_advanced_workouts_history_list, LAYOUT_VIEWADVANCEDWORKOUTSHISTORYLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.advanced_workouts.R.layout.view_quick_action, LAYOUT_VIEWQUICKACTION);
   }
 
   @Override
@@ -97,6 +121,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYADVANCEDEXERCISEDETAILS: {
+          if ("layout/activity_advanced_exercise_details_0".equals(tag)) {
+            return new ActivityAdvancedExerciseDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_advanced_exercise_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTRAININGPLANSLIST: {
+          if ("layout/activity_training_plans_list_0".equals(tag)) {
+            return new ActivityTrainingPlansListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_training_plans_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SETROWITEMVIEW: {
+          if ("layout/set_row_item_view_0".equals(tag)) {
+            return new SetRowItemViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for set_row_item_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SETSEXERCISEVIEW: {
+          if ("layout/sets_exercise_view_0".equals(tag)) {
+            return new SetsExerciseViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for sets_exercise_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWADVANCEDWORKOUTSHISTORYLIST: {
+          if ("layout/view_advanced_workouts_history_list_0".equals(tag)) {
+            return new ViewAdvancedWorkoutsHistoryListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_advanced_workouts_history_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWQUICKACTION: {
+          if ("layout/view_quick_action_0".equals(tag)) {
+            return new ViewQuickActionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_quick_action is invalid. Received: " + tag);
+        }
         case  LAYOUT_ADVANCEDWORKOUTFILTERITEM: {
           if ("layout/advanced_workout_filter_item_0".equals(tag)) {
             return new AdvancedWorkoutFilterItemBindingImpl(component, view);
@@ -258,7 +318,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(23);
 
     static {
       sKeys.put("layout/activity_advanced_edit_exercise_0", com.tortevo.mobile.advanced_workouts.R.layout.activity_advanced_edit_exercise);
@@ -278,6 +338,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/widget_templates_advanced_workouts_0", com.tortevo.mobile.advanced_workouts.R.layout.widget_templates_advanced_workouts);
       sKeys.put("layout/activity_advanced_workouts_edit_list_0", com.tortevo.mobile.advanced_workouts.R.layout.activity_advanced_workouts_edit_list);
       sKeys.put("layout/advanced_workout_filter_item_0", com.tortevo.mobile.advanced_workouts.R.layout.advanced_workout_filter_item);
+      sKeys.put("layout/activity_advanced_exercise_details_0", com.tortevo.mobile.advanced_workouts.R.layout.activity_advanced_exercise_details);
+      sKeys.put("layout/activity_training_plans_list_0", com.tortevo.mobile.advanced_workouts.R.layout.activity_training_plans_list);
+      sKeys.put("layout/set_row_item_view_0", com.tortevo.mobile.advanced_workouts.R.layout.set_row_item_view);
+      sKeys.put("layout/sets_exercise_view_0", com.tortevo.mobile.advanced_workouts.R.layout.sets_exercise_view);
+      sKeys.put("layout/view_advanced_workouts_history_list_0", com.tortevo.mobile.advanced_workouts.R.layout.view_advanced_workouts_history_list);
+      sKeys.put("layout/view_quick_action_0", com.tortevo.mobile.advanced_workouts.R.layout.view_quick_action);
     }
   }
 }

@@ -10,6 +10,7 @@ import com.tortevo.mobile.core.client.ClientModule;
 import com.tortevo.mobile.core.client.ExerciserApi;
 import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.storage.dao.CompaniesDao;
+import com.tortevo.mobile.findaclass.task.FavouriteCompanyTask;
 import com.tortevo.mobile.core.model.features.task.CheckAndActiveVirtualClassesTask;
 import com.tortevo.mobile.core.storage.repository.FeaturesRepository;
 import com.tortevo.mobile.core.stats.StatsRendererFactory;
@@ -132,7 +133,8 @@ import dagger.android.support.AndroidSupportInjectionModule;
         PrivacyBindingModule.class,
         EGymLinkingBindingModule.class,
 })
-public interface ApplicationComponent extends ChallengesLegacyComponent, RewardsClientSource, GoalCenterComponent {
+public interface ApplicationComponent extends ChallengesLegacyComponent, RewardsClientSource, GoalCenterComponent,
+        FavouriteCompanyTask.Injector {
 
     void inject(TortevoApplication application);
 

@@ -189,7 +189,10 @@ public abstract class ApplicationModule {
     @Provides
     @ApplicationScope
     static TortevoDatabase provideDatabase(Context context) {
-        return Room.databaseBuilder(context, TortevoDatabase.class, TortevoDatabase.DATABASE_NAME).build();
+        // The screens read clubs on the main thread as well (profile saves, locked features).
+        return Room.databaseBuilder(context, TortevoDatabase.class, TortevoDatabase.DATABASE_NAME)
+                .allowMainThreadQueries()
+                .build();
     }
 
     @Provides

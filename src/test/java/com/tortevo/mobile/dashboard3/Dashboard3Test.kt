@@ -1,11 +1,11 @@
 package com.tortevo.mobile.dashboard3
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
 import com.tortevo.mobile.ClubServer
+import com.tortevo.mobile.visibleTexts
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.model.UserCredentials
@@ -23,8 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
  * A signed-in member opens the home dashboard: the tabs and their widgets come from the features
@@ -61,12 +59,12 @@ class Dashboard3Test {
             ${widget("news", "clubNews", "Club news", "DashboardTab1")},
             ${widget("trainer", "personalTrainingWebView", "Book a trainer", "DashboardTab2")}]"""
         val dashboard = open()
-        waitUntil { pageTexts(dashboard, "DashboardTab1").contains("Club news") }
+        server.waitWithClockUntil { pageTexts(dashboard, "DashboardTab1").contains("Club news") }
 
         assertEquals(listOf("Home", "Club"), tabTitles(dashboard))
         assertEquals(View.VISIBLE, dashboard.findViewById<View>(R.id.bottom_navigation).visibility)
         assertEquals("Hi Ana!", dashboard.findViewById<TextView>(R.id.welcome).text.toString())
-        waitUntil { pageTexts(dashboard, "DashboardTab2").contains("Book a trainer") }
+        server.waitWithClockUntil { pageTexts(dashboard, "DashboardTab2").contains("Book a trainer") }
         assertFalse(pageTexts(dashboard, "DashboardTab1").contains("Book a trainer"))
     }
 
@@ -75,7 +73,7 @@ class Dashboard3Test {
         features = """[${tab("DashboardTab1", "Home", 1)}, ${tab("DashboardTab2", "Club", 2)},
             ${widget("news", "clubNews", "Club news", "DashboardTab1")}]"""
         val dashboard = open()
-        waitUntil { pageTexts(dashboard, "DashboardTab1").contains("Club news") }
+        server.waitWithClockUntil { pageTexts(dashboard, "DashboardTab1").contains("Club news") }
 
         assertEquals(listOf("Home"), tabTitles(dashboard))
         assertEquals(View.GONE, dashboard.findViewById<View>(R.id.bottom_navigation).visibility)
@@ -92,25 +90,7 @@ class Dashboard3Test {
     private fun pageTexts(dashboard: Dashboard3Activity, tabId: String): List<String> {
         val page = dashboard.supportFragmentManager.fragments.filterIsInstance<Dashboard3Fragment>()
             .firstOrNull { it.arguments?.getString(Dashboard3Fragment.EXTRA_PAGE_GROUP) == tabId }
-        return page?.view?.let { texts(it) }.orEmpty()
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> view.children.flatMap { texts(it) }.toList()
-        else -> emptyList()
-    }
-
-    /** Runs the main looper, letting its clock move on, until [done]; the requests run on background threads. */
-    private fun waitUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (done()) return
-            check(System.currentTimeMillis() < deadline) { "timed out; requests: ${server.requestCount}" }
-            Thread.sleep(20)
-        }
+        return page?.view?.let { visibleTexts(it) }.orEmpty()
     }
 
     private fun tab(id: String, title: String, order: Int, default: Boolean = false) =

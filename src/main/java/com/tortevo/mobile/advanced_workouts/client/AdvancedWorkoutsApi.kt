@@ -20,6 +20,12 @@ interface AdvancedWorkoutsApi {
      */
     fun getHistory(from: String, to: String, limit: Int): List<HistoryDTO>
 
+    /**
+     * Records a workout the member did ([workout] without a code) and returns it as the server
+     * keeps it, with its code.
+     */
+    fun submitWorkout(workout: HistoryDTO): HistoryDTO
+
     /** Deletes one recorded workout. */
     fun deleteHistory(historyCode: String)
 

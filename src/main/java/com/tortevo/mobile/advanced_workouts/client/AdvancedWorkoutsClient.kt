@@ -55,6 +55,18 @@ class AdvancedWorkoutsClient @Inject constructor(
         return objectMapper.readValue(body, HistoryListDTO::class.java).history
     }
 
+    override fun submitWorkout(workout: HistoryDTO): HistoryDTO {
+        val body = Call(authorizableHttpClient)
+            .acceptJson()
+            .credentials(credentials)
+            .url(TortevoUrl.withPathParameters(PATH_HISTORY, credentials?.uuid))
+            .jsonBody(objectMapper.writeValueAsString(workout))
+            .executePost()
+            .verify()
+            .body
+        return objectMapper.readValue(body, HistoryDTO::class.java)
+    }
+
     override fun deleteHistory(historyCode: String) {
         Call(authorizableHttpClient)
             .acceptJson()

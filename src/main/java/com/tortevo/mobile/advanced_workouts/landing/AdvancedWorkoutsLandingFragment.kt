@@ -3,6 +3,9 @@ package com.tortevo.mobile.advanced_workouts.landing
 import com.tortevo.mobile.advanced_workouts.landing.navigation.IAdvancedWorkoutsLandingNavigation
 import com.tortevo.mobile.advanced_workouts.landing.presenter.AdvancedWorkoutsLandingPresenter
 import com.tortevo.mobile.advanced_workouts.landing.view.AdvancedWorkoutsLandingView
+import com.tortevo.mobile.advanced_workouts.list.AdvancedWorkoutsListActivity
+import com.tortevo.mobile.advanced_workouts.list.AdvancedWorkoutsListArguments
+import com.tortevo.mobile.advanced_workouts.list.exercise_selection.presenter.ExerciseSelectionListPresenter
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
 import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackActivity
 import com.tortevo.mobile.advanced_workouts.training_plans.details.TrainingPlansDetailsActivity
@@ -52,17 +55,19 @@ class AdvancedWorkoutsLandingFragment :
         startActivity(XCaptureConfirmActivity.createIntent(requireContext()))
     }
 
+    /** The exercise list, which starts tracking the exercises picked. */
+    override fun goToCreateWorkout() {
+        startActivity(AdvancedWorkoutsListActivity.createIntent(requireContext(),
+            AdvancedWorkoutsListArguments(ArrayList(), ExerciseSelectionListPresenter.LAUNCH_MODE_TRACK_WORKOUT)))
+    }
+
     /*
-     * The screens below (template editor, exercise picker and the full template lists) are not
-     * part of this build yet; until they are, the taps are only logged.
+     * The screens below (template editor and the full template lists) are not part of this build
+     * yet; until they are, the taps are only logged.
      */
 
     override fun goToCreateTemplate() {
         Timber.i("Creating a template is not available in this build")
-    }
-
-    override fun goToCreateWorkout() {
-        Timber.i("Picking exercises for a workout is not available in this build")
     }
 
     override fun goToMyTemplates(groupName: String) {

@@ -14,12 +14,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.tortevo.mobile.R
 import com.tortevo.mobile.challenges2.client.ChallengesApi
 import com.tortevo.mobile.challenges2.model.connected_app.ConnectedApp
+import com.tortevo.mobile.connected_apps.list.di.ConnectedAppsModule
 import com.tortevo.mobile.connected_apps.list.view.listeners.ConnectableAppActionListener
 import com.tortevo.mobile.connected_apps.model.ConnectedAppStatus
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.databinding.ConnectableAppBinding
 import com.tortevo.mobile.databinding.ConnectedAppsBinding
+import com.tortevo.mobile.inject.modules.FragmentModule
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -33,14 +35,6 @@ import javax.inject.Provider
  */
 class ConnectedAppsFragment : Fragment() {
 
-    /**
-     * Implemented by the application component, which fills the fragment's fields (the same
-     * objects [com.tortevo.mobile.connected_apps.list.di.ConnectedAppsComponent] gives).
-     */
-    interface Injector {
-        fun inject(fragment: ConnectedAppsFragment)
-    }
-
     @Inject
     lateinit var challengesApi: ChallengesApi
 
@@ -53,8 +47,8 @@ class ConnectedAppsFragment : Fragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (TortevoApplication.getComponent() as? Injector)?.inject(this)
-            ?: Timber.e("ConnectedAppsFragment cannot be injected")
+        TortevoApplication.getComponent().addFragmentComponent(FragmentModule(this))
+            .addConnectedAppsComponent(ConnectedAppsModule(this)).inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -39,6 +39,10 @@ abstract class WorkoutExerciseDAO {
     @Query("DELETE FROM advanced_workouts_exercise WHERE historyCode = :historyCode")
     abstract fun deleteHistory(historyCode: String)
 
+    /** The recorded exercises of one workout, in the order they were done, again after every change. */
+    @Query("SELECT * FROM advanced_workouts_exercise WHERE historyCode = :historyCode ORDER BY completedAt, uniqueCode")
+    abstract fun historyFlowable(historyCode: String): Flowable<List<AdvancedWorkoutsExerciseDatabase>>
+
     /** Replaces all library rows of [type] with [exercises] in one transaction. */
     @Transaction
     open fun replaceExercisesOfType(type: String, exercises: List<AdvancedWorkoutsExerciseDatabase>) {

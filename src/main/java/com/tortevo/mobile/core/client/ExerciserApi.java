@@ -3,6 +3,8 @@ package com.tortevo.mobile.core.client;
 import com.tortevo.mobile.core.exception.TortevoException;
 import com.tortevo.mobile.core.model.Membership;
 import com.tortevo.mobile.core.model.UserProfile;
+import com.tortevo.mobile.my_profile.task.InvalidOldPasswordException;
+import com.tortevo.mobile.my_profile.task.NewPasswordMatchesOldPasswordException;
 
 import java.io.IOException;
 
@@ -15,9 +17,10 @@ public interface ExerciserApi {
 
     /**
      * Sends the changed profile fields (an {@code UpdateProfileTaskArguments}), as JSON; true
-     * when the server accepted them.
+     * when the server accepted them. A refused password change throws its own exception.
      */
-    boolean updateUserProfile(Object arguments) throws TortevoException, IOException;
+    boolean updateUserProfile(Object arguments) throws TortevoException, IOException,
+            InvalidOldPasswordException, NewPasswordMatchesOldPasswordException;
 
     Membership getMembership(String exerciserUuid) throws TortevoException, IOException;
 

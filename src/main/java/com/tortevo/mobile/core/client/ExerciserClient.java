@@ -8,6 +8,8 @@ import com.tortevo.mobile.core.exception.TortevoException;
 import com.tortevo.mobile.core.model.Membership;
 import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.model.UserProfile;
+import com.tortevo.mobile.my_profile.task.InvalidOldPasswordException;
+import com.tortevo.mobile.my_profile.task.NewPasswordMatchesOldPasswordException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -31,6 +33,8 @@ public class ExerciserClient implements ExerciserApi {
     static final String PATH_REQUEST_TRAINER = "/np/exerciser/%s/request-trainer";
     static final String PATH_REWARDS_POINTS = "/np/exerciser/%s/rewards/points";
     static final String PATH_FCM_TOKEN = "/np/exerciser/%s/fcm-token";
+    static final String CAUSE_INVALID_OLD_PASSWORD = "validationError.invalidOldPassword";
+    static final String CAUSE_NEW_PASSWORD_MATCHES_OLD = "validationError.newPasswordMatchesOldPassword";
 
     private final Provider<UserCredentials> credentialsProvider;
     private final ObjectMapper mapper;
@@ -58,16 +62,27 @@ public class ExerciserClient implements ExerciserApi {
     }
 
     @Override
-    public boolean updateUserProfile(Object arguments) throws TortevoException, IOException {
+    public boolean updateUserProfile(Object arguments) throws TortevoException, IOException,
+            InvalidOldPasswordException, NewPasswordMatchesOldPasswordException {
         UserCredentials credentials = credentials();
-        return new Call(httpClient)
+        Call call = new Call(httpClient)
                 .acceptJson()
                 .credentials(credentials)
                 .url(TortevoUrl.withPathParameters(PATH_PROFILE, credentials.getUuid()))
                 .jsonBody(mapper.writeValueAsString(arguments))
-                .executePut()
-                .verify()
-                .isSuccess();
+                .executePut();
+        try {
+            return call.verify().isSuccess();
+        } catch (TortevoException e) {
+            // A refused password change has its own causes, which the account settings show.
+            String cause = e.getTortevoError() != null ? e.getTortevoError().getCause() : null;
+            if (CAUSE_INVALID_OLD_PASSWORD.equals(cause)) {
+                throw new InvalidOldPasswordException(e);
+            } else if (CAUSE_NEW_PASSWORD_MATCHES_OLD.equals(cause)) {
+                throw new NewPasswordMatchesOldPasswordException(e);
+            }
+            throw e;
+        }
     }
 
     @Override

@@ -61,6 +61,16 @@ class DateTimeUseCase(private val context: Context) : IDateTimeUseCase {
         return if (locales.isEmpty) Locale.getDefault() else locales[0]
     }
 
-    private fun format(pattern: String, locale: Locale, timeZone: TimeZone, date: Date): String =
-        SimpleDateFormat(pattern, locale).apply { this.timeZone = timeZone }.format(date)
+    /**
+     * Best patterns may use the stand-alone day and month letters ('c', 'L'), which a host's
+     * java.text.SimpleDateFormat without ICU does not know; they then read as their format forms.
+     */
+    private fun format(pattern: String, locale: Locale, timeZone: TimeZone, date: Date): String {
+        val dateFormat = try {
+            SimpleDateFormat(pattern, locale)
+        } catch (e: IllegalArgumentException) {
+            SimpleDateFormat(pattern.replace('c', 'E').replace('L', 'M'), locale)
+        }
+        return dateFormat.apply { this.timeZone = timeZone }.format(date)
+    }
 }

@@ -16,6 +16,8 @@ import com.tortevo.mobile.groupx.details.presenter.ClassDetailsPresenter
 import com.tortevo.mobile.groupx.details.view.ClassDetailsView
 import com.tortevo.mobile.groupx.model.AllowedOptions
 import com.tortevo.mobile.groupx.model.GroupXClass
+import com.tortevo.mobile.groupx.spot_booking.SpotBookingActivity
+import com.tortevo.mobile.groupx.spot_booking.viewmodel.SpotBookingArguments
 import com.tortevo.mobile.virtual_classes.video_details.listeners.IVideoPlayerInitializer
 import dagger.android.AndroidInjection
 import java.util.TimeZone
@@ -97,6 +99,10 @@ class ClassDetailsActivity : MVPActivityBase2<ClassDetailsView, ClassDetailsPres
 
     override fun goToClubDetails(clubUuid: String) {
         startActivity(ContactsInfoActivity.createIntent(this, clubUuid))
+    }
+
+    override fun goToSpotBooking(arguments: SpotBookingArguments) {
+        startActivity(SpotBookingActivity.createIntent(this, arguments))
     }
 
     override fun callClub(phone: String): Boolean = startSafely(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))

@@ -134,6 +134,9 @@ public class LocationSortedArrayAdapter extends BaseLocationAdapter {
                     inflate(getInflater(), R.layout.list_item_location, parent, false);
 
             convertView = listItemLocationBinding.getRoot();
+            // The row's bound click listener (the location picker's) would take the list's item clicks.
+            listItemLocationBinding.executePendingBindings();
+            convertView.setClickable(false);
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         } else {

@@ -1,10 +1,16 @@
 package com.tortevo.mobile.advanced_workouts.history.activity_levels_list
 
+import android.content.Intent
 import com.tortevo.mobile.advanced_workouts.history.activity_levels_list.navigation.IActivityLevelsWorkoutsHistoryListNavigation
 import com.tortevo.mobile.advanced_workouts.history.activity_levels_list.presenter.ActivityLevelsWorkoutsHistoryListPresenter
 import com.tortevo.mobile.advanced_workouts.history.activity_levels_list.view.ActivityLevelsWorkoutsHistoryListView
 import com.tortevo.mobile.advanced_workouts.details.AdvancedWorkoutsExerciseBottomSheetFragment
 import com.tortevo.mobile.advanced_workouts.history.list.model.DaytimeWorkoutType
+import com.tortevo.mobile.advanced_workouts.history.workout_details.WorkoutDetailsActivity
+import com.tortevo.mobile.advanced_workouts.list.AdvancedWorkoutsListActivity
+import com.tortevo.mobile.advanced_workouts.list.AdvancedWorkoutsListArguments
+import com.tortevo.mobile.advanced_workouts.list.exercise_selection.presenter.ExerciseSelectionListPresenter
+import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
 import com.tortevo.mobile.core.presentation.fragments.BaseFragment2
 import dagger.android.support.AndroidSupportInjection
@@ -21,17 +27,22 @@ class ActivityLevelsWorkoutsHistoryListFragment :
     override fun injectMVPComponents() = AndroidSupportInjection.inject(this)
 
     /*
-     * The workouts screens these lead to (history tabs, exercise tracking, workout details and the
-     * heart rate and cardio details) are not part of this build yet; until they are, the taps are
-     * only logged. Exercise details open in a sheet.
+     * The heart rate and cardio details are not part of this build yet; until they are, those
+     * taps are only logged. Exercise details open in a sheet.
      */
 
+    /** Inside the workouts tabs already (this list is their history tab), the tabs only switch. */
     override fun goToHistory() {
-        Timber.i("Workouts history is not available in this build")
+        startActivity(AdvancedWorkoutsTabbedActivity.createIntent(requireContext(), true)
+            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
     }
 
+    /** The exercise list over the workouts tabs, so Back from it lands on the workouts. */
     override fun goToCreateWorkout() {
-        Timber.i("Workout tracking is not available in this build")
+        val workoutsIntent = AdvancedWorkoutsTabbedActivity.createIntent(requireContext(), false)
+        val addWorkoutIntent = AdvancedWorkoutsListActivity.createIntent(requireContext(),
+            AdvancedWorkoutsListArguments(ArrayList(), ExerciseSelectionListPresenter.LAUNCH_MODE_TRACK_WORKOUT))
+        requireContext().startActivities(arrayOf(workoutsIntent, addWorkoutIntent))
     }
 
     override fun goToHrmDetails(exercise: AdvancedWorkoutsExercise) {
@@ -51,7 +62,7 @@ class ActivityLevelsWorkoutsHistoryListFragment :
     }
 
     override fun goToWorkoutDetails(historyCode: String, workoutType: DaytimeWorkoutType, isEditable: Boolean) {
-        Timber.i("Workout details of %s are not available in this build", historyCode)
+        startActivity(WorkoutDetailsActivity.createIntent(requireContext(), historyCode, workoutType, isEditable))
     }
 
     companion object {

@@ -5,14 +5,12 @@ import com.tortevo.mobile.advanced_workouts.client.AdvancedWorkoutsApi
 import com.tortevo.mobile.advanced_workouts.converter.ExerciseDTOConverter
 import com.tortevo.mobile.advanced_workouts.converter.TrainingPlanConverter
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
+import com.tortevo.mobile.advanced_workouts.utils.subscribeOnMain
 import com.tortevo.mobile.container.storage.TrainingPlansDAO
 import com.tortevo.mobile.advanced_workouts.training_plans.dto.TrainingPlanWithExercisesDatabase
-import com.tortevo.mobile.core.usecases.RxSubscription
 import com.tortevo.mobile.core.usecases.Subscription
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.core.usecases.runWithRx
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import javax.inject.Provider
 
@@ -30,18 +28,9 @@ class AdvancedWorkoutsLandingUseCase @Inject constructor(
 
     override fun subscribeTrainingPlans(
         observer: UseCaseObserver<List<TrainingPlanWithExercisesDatabase>>
-    ): Subscription = RxSubscription(
-        trainingPlanDao.trainingPlansFlowable()
-            .map { plans -> plans.map { trainingPlanConverter.fromEntity(it) } }
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { observer.onStarted() }
-            .subscribe(
-                { observer.onData(it) },
-                { observer.onError(it); observer.onFinished() },
-                { observer.onFinished() }
-            )
-    )
+    ): Subscription = trainingPlanDao.trainingPlansFlowable()
+        .map { plans -> plans.map { trainingPlanConverter.fromEntity(it) } }
+        .subscribeOnMain(observer)
 
     override fun refreshTrainingPlans(observer: UseCaseObserver<Unit>?) {
         runWithRx(observer, networkInfoProvider) {

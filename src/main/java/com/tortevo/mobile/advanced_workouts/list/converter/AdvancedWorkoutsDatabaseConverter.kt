@@ -1,8 +1,10 @@
 package com.tortevo.mobile.advanced_workouts.list.converter
 
+import com.fasterxml.jackson.core.type.TypeReference
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.tortevo.mobile.advanced_workouts.converter.WorkoutsDTOConverterHelper
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExerciseDatabase
+import com.tortevo.mobile.advanced_workouts.list.model.dto.AttributeDTO
 import com.tortevo.mobile.advanced_workouts.list.model.dto.ExerciseDTO
 import com.tortevo.mobile.advanced_workouts.list.model.dto.LibraryDTO
 import com.tortevo.mobile.advanced_workouts.list.model.dto.SetsAttributeDTO
@@ -86,7 +88,7 @@ open class AdvancedWorkoutsDatabaseConverter(
             exercise.icons.joinToString(),
             exercise.description,
             exercise.version,
-            objectMapper.writeValueAsString(workoutUISets),
+            objectMapper.writerFor(object : TypeReference<List<AttributeDTO>>() {}).writeValueAsString(workoutUISets),
             attributesString,
             exercise.category?.label.orEmpty(),
             exercise.category?.code.orEmpty(),

@@ -2,12 +2,11 @@ package com.tortevo.mobile.advanced_workouts.list.usecases
 
 import com.tortevo.mobile.advanced_workouts.list.db.WorkoutExerciseUserInteractionStatusDAO
 import com.tortevo.mobile.advanced_workouts.list.model.WorkoutExerciseUserInteractionStatus
-import com.tortevo.mobile.core.usecases.RxSubscription
+import com.tortevo.mobile.advanced_workouts.utils.subscribeOnMain
 import com.tortevo.mobile.core.usecases.Subscription
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.core.util.ISystemUtils
 import io.reactivex.Completable
-import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import timber.log.Timber
@@ -33,15 +32,6 @@ class AdvancedWorkoutsUserInteractionUseCase @Inject constructor(
     override fun userInteractionStatusSubscription(
         exerciseUniqueCode: String,
         observer: UseCaseObserver<WorkoutExerciseUserInteractionStatus>
-    ): Subscription = RxSubscription(
-        dao.userInteractionStatusFlowable(exerciseUniqueCode)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { observer.onStarted() }
-            .subscribe(
-                { observer.onData(it) },
-                { observer.onError(it); observer.onFinished() },
-                { observer.onFinished() }
-            )
-    )
+    ): Subscription = dao.userInteractionStatusFlowable(exerciseUniqueCode)
+        .subscribeOnMain(observer)
 }

@@ -1,55 +1,70 @@
 package com.tortevo.mobile.advanced_workouts.track.usecase
 
-import com.tortevo.mobile.advanced_workouts.converter.AdvancedWorkoutsExerciseToDatabaseConverter
+import android.net.NetworkInfo
+import com.tortevo.mobile.advanced_workouts.client.AdvancedWorkoutsApi
+import com.tortevo.mobile.advanced_workouts.client.dto.HistoryDTO
+import com.tortevo.mobile.advanced_workouts.client.dto.HistoryExerciseDTO
 import com.tortevo.mobile.advanced_workouts.converter.HistoryDTOConverter
 import com.tortevo.mobile.advanced_workouts.list.db.WorkoutExerciseUserInteractionStatusDAO
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
+import com.tortevo.mobile.advanced_workouts.list.model.dto.CategoryDTO
 import com.tortevo.mobile.container.storage.WorkoutExerciseDAO
 import com.tortevo.mobile.core.usecases.Subscription
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.core.usecases.runWithRx
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
-import java.util.UUID
 import javax.inject.Inject
+import javax.inject.Provider
 
 /**
- * Writes a tracked workout into the local workouts database as history rows (one per exercise,
- * under a new history code), where the history lists read it, and notes the exercises as
- * recently done.
+ * Submits a tracked workout to the workouts API, then keeps the workout the server recorded in
+ * the local workouts database as history rows (one per exercise), where the history lists read
+ * it, and notes the exercises as recently done.
  */
 class AdvancedWorkoutsTrackUseCase @Inject constructor(
+    private val api: AdvancedWorkoutsApi,
     private val dao: WorkoutExerciseDAO,
     private val userInteractionDao: WorkoutExerciseUserInteractionStatusDAO,
-    private val toDatabaseConverter: AdvancedWorkoutsExerciseToDatabaseConverter,
-    private val systemUtils: ISystemUtils
+    private val historyConverter: HistoryDTOConverter,
+    private val systemUtils: ISystemUtils,
+    private val networkInfoProvider: Provider<NetworkInfo>
 ) : IAdvancedWorkoutsTrackUseCase {
 
     override fun saveWorkout(
         completedExercises: List<AdvancedWorkoutsExercise>,
         trainingPlanId: String?,
         observer: UseCaseObserver<String>?
-    ): Subscription = runWithRx(observer) {
+    ): Subscription = runWithRx(observer, networkInfoProvider) {
         val now = systemUtils.currentTime()
-        val completedAt = ISO8601DateFormatter.format(now)
-        val historyCode = UUID.randomUUID().toString()
-        val rows = completedExercises.mapIndexed { index, exercise ->
-            toDatabaseConverter.convert(
-                exercise.copy(
-                    uniqueCode = "${historyCode}_$index",
-                    historyCode = historyCode,
-                    type = HistoryDTOConverter.TYPE_HISTORY,
-                    trainingPlanCode = trainingPlanId,
-                    completedAt = completedAt,
-                    isChecked = false,
-                    exerciseHistoryCode = null,
-                    editable = true,
-                    order = index
-                )
+        val submitted = api.submitWorkout(
+            HistoryDTO(
+                completedAt = ISO8601DateFormatter.format(now),
+                editable = true,
+                exercises = completedExercises.map { toHistoryExercise(it) },
+                trainingPlanCode = trainingPlanId
             )
-        }
-        dao.insertAll(rows)
+        )
+        dao.insertAll(historyConverter.convert(submitted))
         completedExercises.forEach { userInteractionDao.setRecentSubmitTime(it.uniqueCode, now) }
-        historyCode
+        submitted.code
     }
+
+    private fun toHistoryExercise(exercise: AdvancedWorkoutsExercise) = HistoryExerciseDTO(
+        code = exercise.code,
+        libraryCode = exercise.libraryCode,
+        libraryLabel = exercise.libraryLabel,
+        label = exercise.label,
+        icons = exercise.icons,
+        description = exercise.description,
+        version = exercise.version,
+        category = CategoryDTO(exercise.categoryCode, exercise.categoryLabel),
+        source = exercise.source,
+        calories = exercise.calories,
+        activityPoints = exercise.activityPoints,
+        duration = exercise.duration,
+        distance = exercise.distance,
+        notes = exercise.notes,
+        attributes = exercise.attributes
+    )
 }

@@ -8,8 +8,8 @@ import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 interface IAdvancedWorkoutsTrackUseCase {
 
     /**
-     * Records the [completedExercises] as one workout done now (of the template [trainingPlanId],
-     * if any) and reports the workout's history code.
+     * Submits the [completedExercises] as one workout done now (of the template [trainingPlanId],
+     * if any) and reports the history code the server gave it.
      */
     fun saveWorkout(
         completedExercises: List<AdvancedWorkoutsExercise>,

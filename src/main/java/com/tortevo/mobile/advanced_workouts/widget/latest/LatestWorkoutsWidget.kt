@@ -2,6 +2,8 @@ package com.tortevo.mobile.advanced_workouts.widget.latest
 
 import com.tortevo.mobile.advanced_workouts.details.AdvancedWorkoutsExerciseBottomSheetFragment
 import com.tortevo.mobile.advanced_workouts.history.list.model.DaytimeWorkoutType
+import com.tortevo.mobile.advanced_workouts.history.workout_details.WorkoutDetailsActivity
+import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
 import com.tortevo.mobile.advanced_workouts.widget.latest.navigation.ILatestWorkoutsNavigation
 import com.tortevo.mobile.advanced_workouts.widget.latest.presenter.LatestWorkoutsWidgetPresenter
@@ -23,17 +25,16 @@ class LatestWorkoutsWidget : DashboardWidget<LatestWorkoutsWidgetView, LatestWor
     override val widgetUniqueTag: String = "LatestWorkoutsWidget"
 
     /*
-     * The workouts screens these lead to (history tabs, workout details and the heart rate and
-     * cardio details) are not part of this build yet; until they are, the taps are only logged.
-     * Exercise details open in a sheet.
+     * The heart rate and cardio details are not part of this build yet; until they are, those
+     * taps are only logged. Exercise details open in a sheet.
      */
 
     override fun goToHistory() {
-        Timber.i("Workouts history is not available in this build")
+        startActivity(AdvancedWorkoutsTabbedActivity.createIntent(requireContext(), true))
     }
 
     override fun goToWorkoutDetails(historyCode: String, workoutType: DaytimeWorkoutType, isEditable: Boolean) {
-        Timber.i("Workout details of %s are not available in this build", historyCode)
+        startActivity(WorkoutDetailsActivity.createIntent(requireContext(), historyCode, workoutType, isEditable))
     }
 
     override fun goToFitnessActivityDetails(exericse: AdvancedWorkoutsExercise) {

@@ -81,7 +81,7 @@ class BioAgeUseCase @Inject constructor(
         private val waistHipRatioLastUpdateTime: IPreference<Long>,
         internal val summaryIPreference: IPreference<AnalysisBioAgeSummary>
 ) : IBioAgeUseCase {
-    internal val bioAgeSummaryLiveData: MutableLiveData<AnalysisBioAgeDataState> = MutableLiveData()
+    internal val bioAgeSummaryLiveData: MutableLiveData<AnalysisBioAgeDataState> = sharedBioAgeSummary
 
     // Order matters only through getRandomIndex, whose range follows this array's size.
     private val outdatedMessages: Array<Int> = arrayOf(
@@ -259,6 +259,12 @@ class BioAgeUseCase @Inject constructor(
     }
 
     companion object {
+        /**
+         * Every analysis screen has its own use case, and the pages only follow the summary that
+         * the screen refreshing it loads: they share this one state.
+         */
+        private val sharedBioAgeSummary = MutableLiveData<AnalysisBioAgeDataState>()
+
         /**
          * Cache key for the summary freshness check; changing it makes existing cache timestamps
          * unreachable, so the next call refreshes.

@@ -1,21 +1,16 @@
 package com.tortevo.mobile.analysis.muscles.presenter
 
+import com.tortevo.mobile.analysis.assistant.AnalysisPagePresenter
 import com.tortevo.mobile.analysis.assistant.LastShownMusclesAssistantQuoteId
+import com.tortevo.mobile.analysis.client.dto.AnalysisBioAgeSummary
 import com.tortevo.mobile.analysis.client.dto.MuscleDetails
 import com.tortevo.mobile.analysis.home.usecase.IBioAgeUseCase
 import com.tortevo.mobile.analysis.muscles.adapter.AnalysisMusclesAdapterArgs
 import com.tortevo.mobile.analysis.muscles.adapter.IAnalysisMusclesAdapter
 import com.tortevo.mobile.analysis.muscles.navigation.IAnalysisMusclesNavigation
 import com.tortevo.mobile.analysis.muscles.view.IAnalysisMusclesView
-import com.tortevo.mobile.analysis.overview.model.AnalysisBioAgeDataState
-import com.tortevo.mobile.analysis.overview.model.DataState
-import com.tortevo.mobile.core.exception.NoInternetException
 import com.tortevo.mobile.core.preference.IPreference
-import com.tortevo.mobile.core.presentation.presenter.BaseErrorObserver2
-import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
-import com.tortevo.mobile.core.usecases.Subscription
-import com.tortevo.mobile.core.usecases.observable.EmptySubscription
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 /**
@@ -26,68 +21,28 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 @ScreenScope
 class AnalysisMusclesPresenter(
     private val navigation: IAnalysisMusclesNavigation,
-    private val errorView: NetworkingErrorView,
-    private val useCase: IBioAgeUseCase,
+    errorView: NetworkingErrorView,
+    useCase: IBioAgeUseCase,
     private val adapter: IAnalysisMusclesAdapter,
-    @LastShownMusclesAssistantQuoteId private val lastShownMusclesAssistantQuoteIdPreference: IPreference<String>
-) : BasePresenter<IAnalysisMusclesView>(), IAnalysisMusclesActionsListener {
+    @LastShownMusclesAssistantQuoteId lastShownMusclesAssistantQuoteIdPreference: IPreference<String>
+) : AnalysisPagePresenter<IAnalysisMusclesView, MuscleDetails>(errorView, useCase, lastShownMusclesAssistantQuoteIdPreference),
+    IAnalysisMusclesActionsListener {
 
-    private var musclesDetails: MuscleDetails? = null
-    private var hasData = false
-    private var shouldShowAssistantMessage = false
     private var selectedRegion = UPPER
-    private var bioAgeSubscription: Subscription = EmptySubscription()
 
-    private val bioAgeObserver = object : BaseErrorObserver2<AnalysisBioAgeDataState>(errorView, null) {
-        override fun onStarted() {
-            super.onStarted()
-            // Progress only before the first data, so a refresh keeps the page on screen.
-            if (!hasData) {
-                view?.showProgress()
-            }
-        }
+    override fun detailsOf(summary: AnalysisBioAgeSummary?) = summary?.muscleDetails
 
-        override fun onData(data: AnalysisBioAgeDataState) {
-            hasData = true
-            musclesDetails = data.data?.muscleDetails
-            updateAdapterData()
-            view?.showContent()
-            // The selected region's title shows its imbalance, which the new data may change.
-            selectRegion(selectedRegion, false)
-            if (data.state == DataState.ERROR) {
-                onError(data.error)
-            }
-        }
+    override fun quoteOf(details: MuscleDetails?) = details?.quote
 
-        override fun onError(error: Throwable?) {
-            if (error is NoInternetException) {
-                super.onError(error)
-            } else {
-                errorView.showGeneralError()
-            }
-            view?.showContent()
-        }
+    override fun onDetailsShown() {
+        // The selected region's title shows its imbalance, which the new data may change.
+        selectRegion(selectedRegion, false)
     }
 
-    override fun onViewIsAvailableForInteraction() {
-        super.onViewIsAvailableForInteraction()
-        bioAgeSubscription = useCase.subscribeOnBioAgeUpdates(bioAgeObserver)
-    }
-
-    override fun onViewIsUnavailableForInteraction() {
-        super.onViewIsUnavailableForInteraction()
-        bioAgeSubscription.unsubscribe()
-        shouldShowAssistantMessage = false
-    }
-
-    /** The assistant draws attention while its quote differs from the one last opened. */
-    private fun shouldAnimateAssistant(): Boolean =
-        lastShownMusclesAssistantQuoteIdPreference.get() != musclesDetails?.quote?.id
-
-    private fun updateAdapterData() {
+    override fun updateAdapterData() {
         adapter.setData(
             AnalysisMusclesAdapterArgs(
-                musclesDetails = musclesDetails,
+                musclesDetails = details,
                 isMusclesAgeLoading = useCase.isMusclesAgeLoading,
                 isUpperBodyLoading = useCase.isUpperMusclesLoading,
                 isCoreBodyLoading = useCase.isCoreMusclesLoading,
@@ -96,6 +51,10 @@ class AnalysisMusclesPresenter(
                 shouldShowMessage = shouldShowAssistantMessage
             )
         )
+    }
+
+    override fun goToScreenByAction(action: String) {
+        navigation.goToScreenByAction(action)
     }
 
     private fun selectRegion(bodyRegion: String, animate: Boolean) {
@@ -126,23 +85,11 @@ class AnalysisMusclesPresenter(
         navigation.goToMuscleHealth(true)
     }
 
-    override fun getUpperImbalance(): String = musclesDetails?.upperBodyImbalance ?: ""
+    override fun getUpperImbalance(): String = details?.upperBodyImbalance ?: ""
 
-    override fun getCoreImbalance(): String = musclesDetails?.coreBodyImbalance ?: ""
+    override fun getCoreImbalance(): String = details?.coreBodyImbalance ?: ""
 
-    override fun getLowerImbalance(): String = musclesDetails?.lowerBodyImbalance ?: ""
-
-    override fun onAssistantClick() {
-        lastShownMusclesAssistantQuoteIdPreference.set(musclesDetails?.quote?.id)
-        shouldShowAssistantMessage = !shouldShowAssistantMessage
-        updateAdapterData()
-    }
-
-    override fun onLinkClick(action: String) {
-        shouldShowAssistantMessage = false
-        updateAdapterData()
-        navigation.goToScreenByAction(action)
-    }
+    override fun getLowerImbalance(): String = details?.lowerBodyImbalance ?: ""
 
     fun onInfoClick() {
         navigation.goToMuscleInfoScreen()

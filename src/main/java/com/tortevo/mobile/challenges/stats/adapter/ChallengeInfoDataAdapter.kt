@@ -31,7 +31,6 @@ class ChallengeInfoDataAdapter(
         val dailyMax = challenge.dailyMaxCredit
         val devices = challenge.allowedDevices.orEmpty()
         val types = challenge.eligibleTypes.orEmpty()
-        val started = (challenge.startTimeV2 ?: 0L) <= systemUtils.currentTime()
         val finished = challenge.isChallengeCompletelyFinishedForAllClubs
         return ChallengeInfoViewModel(
             startTime = formatDate(challenge.startTime),
@@ -60,7 +59,8 @@ class ChallengeInfoDataAdapter(
             shouldShowProgressForOtherTimeZone = false,
             joinButtonLabel = context.getString(if (challenge.isJoined) R.string.challenge_leave_legacy else R.string.join),
             shouldEnableJoinButton = !finished,
-            shouldJoinButtonBeFloating = !challenge.isJoined && !finished && started
+            // The floating button joins; the inline one (bound to leave) shows for joined challenges.
+            shouldJoinButtonBeFloating = !challenge.isJoined && !finished
         )
     }
 

@@ -30,6 +30,7 @@ import com.tortevo.mobile.groupx.details.view.IClassDetailsView
 import com.tortevo.mobile.groupx.model.AvailableAction
 import com.tortevo.mobile.groupx.model.GroupXClass
 import com.tortevo.mobile.groupx.model.ProductAvailability
+import com.tortevo.mobile.groupx.spot_booking.viewmodel.SpotBookingArguments
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.virtual_classes.video_details.listeners.IVideoPlayerInitializer
 import javax.inject.Inject
@@ -340,13 +341,15 @@ class ClassDetailsPresenter @Inject constructor(
         navigation.goToClubDetails(arguments.clubUuid)
     }
 
-    /**
-     * "See your spot" / "change your spot": spots are chosen with the club, whose details offer
-     * its contacts.
-     */
+    /** "See your spot" / "change your spot": the spots of the class. */
     override fun onDynamicLinkClicked() {
         val current = data ?: return
-        navigation.goToClubDetails(current.groupXClass.clubUuid)
+        navigation.goToSpotBooking(
+            SpotBookingArguments(
+                shouldUpdateSpot = current.groupXClass.attendeeDetailsInfo?.containsAvailableAction(AvailableAction.UPDATE_BOOKING) == true,
+                groupXClass = current.groupXClass
+            )
+        )
     }
 
     override fun onThumbhailPlayClicked() {

@@ -3,15 +3,13 @@ package com.tortevo.mobile.advanced_workouts.history.list.usecases
 import android.net.NetworkInfo
 import com.tortevo.mobile.advanced_workouts.client.AdvancedWorkoutsApi
 import com.tortevo.mobile.advanced_workouts.converter.HistoryDTOConverter
+import com.tortevo.mobile.advanced_workouts.utils.subscribeOnMain
 import com.tortevo.mobile.container.storage.WorkoutExerciseDAO
 import com.tortevo.mobile.advanced_workouts.history.list.model.HistoryWithExercises
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExerciseDatabase
-import com.tortevo.mobile.core.usecases.RxSubscription
 import com.tortevo.mobile.core.usecases.Subscription
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.core.usecases.runWithRx
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import javax.inject.Provider
 
@@ -43,18 +41,9 @@ class AdvancedWorkoutsHistoryListUseCase @Inject constructor(
         endDate: String,
         limit: Int,
         observer: UseCaseObserver<List<HistoryWithExercises>>
-    ): Subscription = RxSubscription(
-        dao.historyBetweenFlowable(startDate, endDate)
-            .map { groupIntoWorkouts(it).take(limit) }
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { observer.onStarted() }
-            .subscribe(
-                { observer.onData(it) },
-                { observer.onError(it); observer.onFinished() },
-                { observer.onFinished() }
-            )
-    )
+    ): Subscription = dao.historyBetweenFlowable(startDate, endDate)
+        .map { groupIntoWorkouts(it).take(limit) }
+        .subscribeOnMain(observer)
 
     companion object {
         /**

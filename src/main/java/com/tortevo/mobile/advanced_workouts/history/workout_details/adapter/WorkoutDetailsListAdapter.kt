@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import android.text.SpannableString
 
 import com.annimon.stream.function.BiFunction
-import com.annimon.stream.function.Predicate
+import com.annimon.stream.function.Function
 import com.annimon.stream.function.Supplier
 import com.tortevo.mobile.advanced_workouts.R
 import com.tortevo.mobile.advanced_workouts.history.workout_details.presenter.WorkoutDetailsActionsListener
@@ -33,20 +33,20 @@ constructor(context: Context,
 
     override fun subadapters(): List<Subadapter<*, *, *, AdvancedWorkoutsExercise>> {
         // The predicate always returns true, so no exercise is filtered out of the list.
-        return listOf(Subadapter.create(Predicate<AdvancedWorkoutsExercise> { true },
+        return listOf(Subadapter.create(Function<AdvancedWorkoutsExercise, Boolean> { true },
                 Transformator.Functional(Supplier { AdvancedWorkoutsListItemView() },
                         BiFunction { exercise: AdvancedWorkoutsExercise, index: Int ->
                             AdvancedWorkoutsListItemViewModel(
-                                    title = SpannableString(exercise.label),
+                                    name = SpannableString(exercise.label),
                                     icon = exercise.firstIconOrEmpty(),
-                                    defaultIcon = R.drawable.ic_aw_exercise,
-                                    attributes = exerciseListUIAttributesConverter.convert(exercise.copy(order = 0)),
-                                    iconBg = iconBg,
-                                    rightIconUri = null,
-                                    categoryLabel = exercise.categoryLabel
+                                    placeholder = R.drawable.ic_aw_exercise,
+                                    attributesText = exerciseListUIAttributesConverter.convert(exercise.copy(order = 0)),
+                                    exerciseBackgroundDrawable = iconBg,
+                                    selectedCount = null,
+                                    tag = exercise.categoryLabel
                             )
                         },
-                        BiFunction { exercise: AdvancedWorkoutsExercise, index: Int ->
+                        Function { exercise: AdvancedWorkoutsExercise ->
                             ExerciseActionsListener(this, exercise)
                         })
         ))

@@ -22,6 +22,7 @@ import com.tortevo.mobile.edit_profile.EditProfileActivity
 import com.tortevo.mobile.email_settings.EmailSettingsActivity
 import com.tortevo.mobile.findaclass2.list.FindAClass2ListActivity
 import com.tortevo.mobile.guest_mode.JoinNowWebViewActivity
+import com.tortevo.mobile.gymInfo.GymInfoActivity
 import com.tortevo.mobile.guest_mode.ui.LockedFeaturesActivity
 import com.tortevo.mobile.my_account2.tabbed.MyAccountTabbedActivity
 import com.tortevo.mobile.my_profile.MyProfileActivity
@@ -122,6 +123,7 @@ object FeatureIntentHelper {
         FeatureType.REQUEST_TRAINER -> RequestTrainerActivity.createIntent(context)
         FeatureType.FEEDBACK -> SupportActivity.createIntent(context)
         FeatureType.FIND_A_CLASS_2 -> FindAClass2ListActivity.createIntent(context)
+        FeatureType.LOCATE_A_GYM -> GymInfoActivity.createIntent(context)
         FeatureType.ANALYSIS -> AnalysisHomeActivity.createIntent(context)
         FeatureType.ADVANCED_WORKOUTS -> AdvancedWorkoutsTabbedActivity.createIntent(context, false)
         FeatureType.CHALLENGES -> ChallengeListActivity.createIntent(context)

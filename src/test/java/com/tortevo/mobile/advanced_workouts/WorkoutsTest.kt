@@ -1,0 +1,221 @@
+package com.tortevo.mobile.advanced_workouts
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.children
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.tortevo.mobile.ClubServer
+import com.tortevo.mobile.visibleTexts
+import com.tortevo.mobile.R
+import com.tortevo.mobile.advanced_workouts.details.AdvancedWorkoutsExerciseBottomSheetFragment
+import com.tortevo.mobile.advanced_workouts.history.workout_details.WorkoutDetailsActivity
+import com.tortevo.mobile.advanced_workouts.list.AdvancedWorkoutsListActivity
+import com.tortevo.mobile.advanced_workouts.list.AdvancedWorkoutsListArguments
+import com.tortevo.mobile.advanced_workouts.list.exercise_selection.presenter.ExerciseSelectionListPresenter
+import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity
+import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackActivity
+import com.tortevo.mobile.advanced_workouts.training_plans.details.TrainingPlansDetailsActivity
+import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.core.model.UserCredentials
+import com.tortevo.mobile.core.model.features.FeatureType
+import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
+import com.tortevo.mobile.core.model.features.dto.FeatureDto
+import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
+import okhttp3.mockwebserver.MockResponse
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * A signed-in member's workouts, with the club platform's workouts service as the server (a
+ * MockWebServer): templates, the exercise library, tracking a workout and the history.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WorkoutsTest {
+
+    private val app = RuntimeEnvironment.getApplication() as TortevoApplication
+
+    @get:Rule
+    val server = ClubServer()
+
+    @Volatile
+    private var submitted: String? = null
+
+    @Before
+    fun startServerWithSignedInMember() {
+        server.answer = { request ->
+            val path = request.path.orEmpty()
+            when {
+                request.getHeader("X-Session-Id") != SESSION -> MockResponse().setResponseCode(401)
+                request.method == "GET" && path.startsWith("$BASE/libraries?") -> json("""{"libraries":[{"code":"club","label":"Club","source":"brand","exercises":[$SQUAT]}]}""")
+                request.method == "GET" && path.startsWith("$BASE/training-plans?") -> json("""{"trainingPlans":[{"code":"p1","label":"Leg day","createdAt":"2026-01-01T10:00:00Z","groupType":"user_own","editable":true,"deletable":true,"exercises":[$SQUAT]}]}""")
+                request.method == "GET" && path.startsWith("$BASE/history?") -> json("""{"history":[${workout("h-1", listOf(SQUAT, BENCH))}]}""")
+                request.method == "POST" && path == "$BASE/history" -> {
+                    submitted = request.body.readUtf8()
+                    json(workout("h-2", listOf(SQUAT)))
+                }
+                else -> MockResponse().setResponseCode(404)
+            }
+        }
+        app.setLastUsedCredentials(UserCredentials().apply { uuid = UUID; sessionId = SESSION })
+    }
+
+    /** Job 46: the workouts home shows the member's templates, which come from the server. */
+    @Test
+    fun workoutsHomeListsTheTemplatesFromTheServer() {
+        val home = openHomeWithMyTemplates()
+        server.waitWithClockUntil { visibleTexts(home.window.decorView).contains("Leg day") }
+    }
+
+    /** Job 47: exercises picked from the library start a workout of them. */
+    @Test
+    fun memberPicksExercisesFromTheLibrary() {
+        val track = pickSquat()
+        assertEquals(AdvancedWorkoutsTrackActivity::class.java.name, track.component?.className)
+        @Suppress("DEPRECATION")
+        val arguments = track.getParcelableExtra<AdvancedWorkoutsTrackActivity.Arguments>(AdvancedWorkoutsTrackActivity.EXTRA_ARGUMENTS)!!
+        assertEquals(listOf("Squat"), arguments.concretedExercises.map { it.label })
+    }
+
+    /** Job 49: the exercises marked done are submitted as one workout, then the screen closes. */
+    @Test
+    fun trackedWorkoutIsSubmittedToTheServer() {
+        val track = Robolectric.buildActivity(AdvancedWorkoutsTrackActivity::class.java, pickSquat()).setup().get()
+        val root = track.window.decorView
+        server.waitWithClockUntil { textView(root, "Squat") != null }
+        rowOf(textView(root, "Squat")!!).findViewById<View>(R.id.check_container).performClick()
+        val complete = track.findViewById<View>(R.id.complete_button)
+        server.waitWithClockUntil { complete.isEnabled }
+        complete.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        server.waitWithClockUntil { track.isFinishing }
+        val body = submitted!!
+        assertTrue(body, body.contains("\"code\":\"squat\"") && body.contains("\"libraryCode\":\"club\""))
+        assertTrue(body, body.contains("\"value\":\"10\""))
+    }
+
+    /** Job 48: an exercise's details mark it a favourite, which is kept for the next time. */
+    @Test
+    fun exerciseDetailsMarkAFavouriteThatIsKept() {
+        val track = Robolectric.buildActivity(AdvancedWorkoutsTrackActivity::class.java, pickSquat()).setup().get()
+        server.waitWithClockUntil { textView(track.window.decorView, "Squat") != null }
+        val icon = rowOf(textView(track.window.decorView, "Squat")!!).findViewById<View>(R.id.exercise_icon_container)
+        icon.performClick()
+        server.waitWithClockUntil { favouriteButton(track)?.text?.toString() == "Add to favourites" }
+        favouriteButton(track)!!.performClick()
+
+        (track.supportFragmentManager.findFragmentByTag(AdvancedWorkoutsExerciseBottomSheetFragment.FRAGMENT_TAG) as DialogFragment).dismiss()
+        server.waitWithClockUntil { favouriteButton(track) == null }
+        icon.performClick()
+        server.waitWithClockUntil { favouriteButton(track)?.text?.toString() == "Remove from favourites" }
+    }
+
+    /** Job 50: a template's details start tracking its exercises, as a workout of the template. */
+    @Test
+    fun templateDetailsStartTrackingItsExercises() {
+        val home = openHomeWithMyTemplates()
+        server.waitWithClockUntil { textView(home.window.decorView, "Leg day") != null }
+        click(textView(home.window.decorView, "Leg day")!!)
+        lateinit var details: Intent
+        server.waitWithClockUntil { shadowOf(home).nextStartedActivity?.also { details = it } != null }
+        assertEquals(TrainingPlansDetailsActivity::class.java.name, details.component?.className)
+
+        val screen = Robolectric.buildActivity(TrainingPlansDetailsActivity::class.java, details).setup().get()
+        screen.findViewById<View>(R.id.check_exercise).performClick()
+        val track = shadowOf(screen).nextStartedActivity
+        @Suppress("DEPRECATION")
+        val arguments = track.getParcelableExtra<AdvancedWorkoutsTrackActivity.Arguments>(AdvancedWorkoutsTrackActivity.EXTRA_ARGUMENTS)!!
+        assertEquals("p1", arguments.trainingPlanId)
+        assertEquals(listOf("Squat"), arguments.concretedExercises.map { it.label })
+    }
+
+    /** Job 52: a workout of the history opens its details: the header and every exercise. */
+    @Test
+    fun historyOpensAWorkoutsDetails() {
+        val home = Robolectric.buildActivity(AdvancedWorkoutsTabbedActivity::class.java,
+            AdvancedWorkoutsTabbedActivity.createIntent(app, true)).setup().get()
+        server.waitWithClockUntil { textView(home.window.decorView, "2 exercises", partly = true) != null }
+        click(textView(home.window.decorView, "2 exercises", partly = true)!!)
+        val details = shadowOf(home).nextStartedActivity
+        assertEquals(WorkoutDetailsActivity::class.java.name, details.component?.className)
+
+        val screen = Robolectric.buildActivity(WorkoutDetailsActivity::class.java, details).setup().get()
+        server.waitWithClockUntil { visibleTexts(screen.window.decorView).containsAll(listOf("2 exercises", "Squat")) }
+        assertEquals(2, screen.findViewById<RecyclerView>(R.id.aw_workout_exercises).adapter?.itemCount)
+    }
+
+    private fun openHomeWithMyTemplates(): AdvancedWorkoutsTabbedActivity {
+        // The dashboard stores the workouts home's sections (features) it loaded from the server.
+        TortevoApplication.getComponent().featureRepositoryImplementation()
+            .addWorkoutFeatures(listOf(FeatureDto("myTemplates", "myTemplates", "advancedWorkoutsDashboard")))
+        val intent = FeatureIntentHelper.getIntent(app, FeatureType.ADVANCED_WORKOUTS, null)!!
+        return Robolectric.buildActivity(AdvancedWorkoutsTabbedActivity::class.java, intent).setup().get()
+    }
+
+    /** Opens the exercise library as the dashboard's "track workout" does, picks Squat and goes on. */
+    private fun pickSquat(): Intent {
+        val list = Robolectric.buildActivity(AdvancedWorkoutsListActivity::class.java,
+            AdvancedWorkoutsListActivity.createIntent(app, AdvancedWorkoutsListArguments(ArrayList(), ExerciseSelectionListPresenter.LAUNCH_MODE_TRACK_WORKOUT))
+        ).setup().get()
+        val root = list.window.decorView
+        server.waitWithClockUntil { textView(root, "Squat") != null }
+        rowOf(textView(root, "Squat")!!).findViewById<View>(R.id.action_button).performClick()
+        list.findViewById<View>(R.id.selection_confirm_button).performClick()
+        return shadowOf(list).nextStartedActivity
+    }
+
+    private fun favouriteButton(activity: AppCompatActivity): TextView? =
+        (activity.supportFragmentManager.findFragmentByTag(AdvancedWorkoutsExerciseBottomSheetFragment.FRAGMENT_TAG) as? DialogFragment)
+            ?.dialog?.findViewById(R.id.favourite_button)
+
+    private fun json(body: String) = MockResponse().setHeader("Content-Type", "application/json").setBody(body)
+
+    /** A workout done an hour ago, as the server sends it. */
+    private fun workout(code: String, exercises: List<String>) =
+        """{"code":"$code","completedAt":"${ISO8601DateFormatter.format(System.currentTimeMillis() - 3_600_000)}","editable":true,"exercises":[${exercises.joinToString()}]}"""
+
+    private fun textView(view: View, text: String, partly: Boolean = false): TextView? = when {
+        view.visibility != View.VISIBLE -> null
+        view is TextView -> view.takeIf { if (partly) it.text.contains(text) else it.text.toString() == text }
+        view is ViewGroup -> view.children.firstNotNullOfOrNull { textView(it, text, partly) }
+        else -> null
+    }
+
+    /** The list row that holds [view]. */
+    private fun rowOf(view: View): View {
+        var row = view
+        while (row.parent !is RecyclerView) row = row.parent as View
+        return row
+    }
+
+    /** Taps [view], or the nearest of its parents that reacts to taps. */
+    private fun click(view: View) {
+        var target = view
+        while (!target.hasOnClickListeners()) target = target.parent as View
+        target.performClick()
+    }
+
+    private companion object {
+        const val UUID = "u-1"
+        const val SESSION = "sess-1"
+        const val BASE = "/np/advanced-workouts/v1.0/users/$UUID"
+        const val REPS = """{"type":"simple","code":"reps","label":"Reps","value":"10"}"""
+        const val SQUAT = """{"exerciseHistoryCode":"e1","code":"squat","libraryCode":"club","libraryLabel":"Club","label":"Squat","category":{"code":"legs","label":"Legs"},"attributes":[$REPS]}"""
+        const val BENCH = """{"exerciseHistoryCode":"e2","code":"bench","libraryCode":"club","libraryLabel":"Club","label":"Bench press","category":{"code":"chest","label":"Chest"},"attributes":[$REPS]}"""
+    }
+}

@@ -1,0 +1,137 @@
+package com.tortevo.mobile.analysis
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.tortevo.mobile.ClubServer
+import com.tortevo.mobile.analysis.add_new_value.AnalysisAddNewValueActivity
+import com.tortevo.mobile.analysis.historical_view.details_activity.AnalysisDetailsArgument
+import com.tortevo.mobile.analysis.client.dto.AnalysisExercise
+import com.tortevo.mobile.analysis.conduct_test.AnalysisConductNewTestActivity
+import com.tortevo.mobile.analysis.home.AnalysisHomeActivity
+import com.tortevo.mobile.analysis.overview.model.CardioType
+import com.tortevo.mobile.analysis.overview.model.OverviewPageType
+import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.core.model.UserCredentials
+import com.tortevo.mobile.core.model.features.FeatureType
+import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
+import java.util.concurrent.ConcurrentHashMap
+import okhttp3.mockwebserver.MockResponse
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The analysis feature: the overview shows the ages of the member's bio age summary, a tap on the
+ * cardio age opens the cardio page, and its assistant tells the quote about the cardio values; a
+ * new value is checked against its range before it is saved, and a strength test saves its
+ * estimated one-repetition maximum.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AnalysisTest {
+
+    private val app = RuntimeEnvironment.getApplication() as TortevoApplication
+
+    @get:Rule
+    val server = ClubServer()
+
+    /** The values the server got, by path. */
+    private val saved = ConcurrentHashMap<String, JSONObject>()
+
+    @Before
+    fun startServerWithSignedInMember() {
+        server.answer = { request ->
+            when {
+                request.method == "GET" && request.path == "/analysis/api/v1.0/exercisers/$UUID/bioage/summary" ->
+                    MockResponse().setBody(SUMMARY)
+                request.method == "POST" && request.path!!.startsWith("/analysis/api/v1.0/exercisers/$UUID/") -> {
+                    saved[request.path!!] = JSONObject(request.body.readUtf8())
+                    MockResponse().setResponseCode(201)
+                }
+                else -> MockResponse().setResponseCode(404)
+            }
+        }
+        app.setLastUsedCredentials(UserCredentials().apply { uuid = UUID; sessionId = SESSION })
+    }
+
+    @Test
+    fun memberOpensTheCardioPageFromTheOverviewAndReadsTheAssistant() {
+        val intent = FeatureIntentHelper.getIntent(app, FeatureType.ANALYSIS, null)
+        val activity = Robolectric.buildActivity(AnalysisHomeActivity::class.java, intent).setup().get()
+
+        val pages = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        server.waitUntil { pages.adapter?.itemCount == 3 }
+        // The metabolic, muscles and cardio cards, in this order.
+        val adapter = pages.adapter!!
+        val cardio = adapter.createViewHolder(pages, adapter.getItemViewType(2)).also { adapter.bindViewHolder(it, 2) }.itemView
+        assertEquals("38", cardio.findViewById<TextView>(R.id.tv_overview_page_value).text.toString())
+
+        cardio.performClick()
+        server.waitUntil { activity.findViewById<View>(R.id.tv_cardio_title)?.isShown == true }
+        val message = activity.findViewById<TextView>(R.id.assistant_message)
+        activity.findViewById<View>(R.id.assistant_container).performClick()
+        server.waitUntil { message.isShown }
+        assertEquals("Keep up the cardio", message.text.toString())
+    }
+
+    @Test
+    fun memberAddsABloodPressureValueWithinItsRange() {
+        // The cardio history's "add" opens the form of the tab's value.
+        val argument = AnalysisDetailsArgument(OverviewPageType.CARDIO, cardioType = CardioType.BLOOD_PRESSURE)
+        val activity = Robolectric.buildActivity(AnalysisAddNewValueActivity::class.java,
+            AnalysisAddNewValueActivity.createIntent(app, argument)).setup().get()
+        val inputs = activity.findViewById<ViewGroup>(R.id.analysis_add_value_inputs)
+        val systolic = inputs.getChildAt(0) as EditText
+        val diastolic = inputs.getChildAt(1) as EditText
+        val save = activity.findViewById<View>(R.id.analysis_add_value_save)
+
+        systolic.setText("300")
+        diastolic.setText("80")
+        save.performClick()
+        assertNotNull(systolic.error)
+        assertNull(diastolic.error)
+
+        systolic.setText("120")
+        save.performClick()
+        server.waitUntil { activity.isFinishing }
+        val value = saved.getValue("/analysis/api/v1.0/exercisers/$UUID/measurements")
+        assertEquals("BLOOD_PRESSURE", value.getString("type"))
+        assertEquals("[120,80]", value.getJSONArray("values").toString())
+    }
+
+    @Test
+    fun memberConductsAStrengthTestAndSavesTheOneRepetitionMaximum() {
+        val exercise = AnalysisExercise(id = "leg-press", name = "Leg press", bodyRegion = "LOWER")
+        val activity = Robolectric.buildActivity(AnalysisConductNewTestActivity::class.java,
+            AnalysisConductNewTestActivity.createIntent(app, exercise)).setup().get()
+        val inputs = activity.findViewById<ViewGroup>(R.id.layout_inputs)
+        (inputs.getChildAt(0) as EditText).setText("100")
+        (inputs.getChildAt(1) as EditText).setText("10")
+
+        activity.findViewById<View>(R.id.button_calculate).performClick()
+        activity.findViewById<View>(R.id.button_save).performClick()
+        server.waitUntil { activity.isFinishing }
+        // 100 kg ten times: 100 × (1 + 10 / 30).
+        val strength = saved.getValue("/analysis/api/v1.0/exercisers/$UUID/exercises/leg-press/strength")
+        assertEquals(133.33, strength.getDouble("value"), 0.01)
+    }
+
+    private companion object {
+        const val UUID = "u-1"
+        const val SESSION = "sess-1"
+        const val SUMMARY = """{"totalDetails":{"totalBioAge":{"value":41}},
+            "metabolicDetails":{"metabolicAge":{"value":43}},
+            "cardioDetails":{"cardioAge":{"value":38},"vo2Max":{"value":44.5},
+                "quote":{"id":"q-cardio","text":"Keep up the cardio"}}}"""
+    }
+}

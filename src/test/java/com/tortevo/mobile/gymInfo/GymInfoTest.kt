@@ -1,0 +1,79 @@
+package com.tortevo.mobile.gymInfo
+
+import android.view.View
+import android.widget.ListView
+import android.widget.TextView
+import com.tortevo.mobile.ClubServer
+import com.tortevo.mobile.R
+import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.core.model.Address
+import com.tortevo.mobile.core.model.Company
+import com.tortevo.mobile.core.model.UserCredentials
+import com.tortevo.mobile.core.model.UserProfile
+import com.tortevo.mobile.core.model.features.FeatureType
+import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
+import com.tortevo.mobile.core.ui.widget.FavoriteView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * A signed-in member opens gym info: the brand's stored clubs are listed with their address; the
+ * star makes a club a favourite and a tap opens the club's location and schedule tabs.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GymInfoTest {
+
+    private val app = RuntimeEnvironment.getApplication() as TortevoApplication
+
+    @get:Rule
+    val server = ClubServer()
+
+    private val companiesDao = TortevoApplication.getComponent().companiesDao()
+
+    @Before
+    fun signInWithStoredClubs() {
+        app.setLastUsedCredentials(UserCredentials().apply { uuid = "u-1"; sessionId = "sess-1" })
+        app.setUserProfile(UserProfile(), true)
+        inBackground {
+            companiesDao.insertAll(listOf(Company().apply {
+                uuid = "club-1"; name = "Downtown"
+                address = Address("1 Main St", null, "Springfield", "US", "12345", "IL", timezone = null)
+            }))
+        }
+    }
+
+    @Test
+    fun clubsAreListedFavouritedAndOpened() {
+        val intent = FeatureIntentHelper.getIntent(app, FeatureType.LOCATE_A_GYM, null)!!
+        val activity = Robolectric.buildActivity(GymInfoActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<ListView>(R.id.company_list)
+        server.waitUntil { list.childCount == 1 }
+        val row = list.getChildAt(0)
+        assertEquals("Downtown", row.findViewById<TextView>(R.id.location_club_name).text.toString())
+        assertEquals("1 Main St", row.findViewById<TextView>(R.id.location_address_street).text.toString())
+
+        row.findViewById<FavoriteView>(R.id.location_company_favorite).favoriteImg.performClick()
+        server.waitUntil { inBackground { companiesDao.getFavoriteCompanies() }.size == 1 }
+
+        list.performItemClick(list.getChildAt(0), 0, 0)
+        val club = shadowOf(activity).nextStartedActivity
+        assertEquals(GroupExWithLocationActivity::class.java.name, club.component?.className)
+        assertEquals("club-1", club.getStringExtra("CLUB_UUID"))
+        assertTrue(row.findViewById<View>(R.id.location_directions).visibility == View.VISIBLE)
+    }
+
+    private fun <T> inBackground(block: () -> T): T {
+        var result: T? = null
+        Thread { result = block() }.apply { start(); join() }
+        @Suppress("UNCHECKED_CAST")
+        return result as T
+    }
+}
