@@ -14,9 +14,11 @@ import com.tortevo.mobile.analysis.home.AnalysisHomeActivity
 import com.tortevo.mobile.analysis.overview.model.CardioType
 import com.tortevo.mobile.analysis.overview.model.OverviewPageType
 import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.core.usecases.CacheStrategy
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.model.features.FeatureType
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
+import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
 import java.util.concurrent.ConcurrentHashMap
 import okhttp3.mockwebserver.MockResponse
 import org.json.JSONObject
@@ -30,9 +32,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
- * The analysis feature: the overview shows the ages of the member's bio age summary, a tap on the
+ * The analysis feature: the dashboard widget shows the bio age and opens the analysis, the overview shows the ages of the member's bio age summary, a tap on the
  * cardio age opens the cardio page, and its assistant tells the quote about the cardio values; a
  * new value is checked against its range before it is saved, and a strength test saves its
  * estimated one-repetition maximum.
@@ -54,6 +57,7 @@ class AnalysisTest {
             when {
                 request.method == "GET" && request.path == "/analysis/api/v1.0/exercisers/$UUID/bioage/summary" ->
                     MockResponse().setBody(SUMMARY)
+                request.method == "GET" && request.path == "/np/features" -> MockResponse().setBody(FEATURES)
                 request.method == "POST" && request.path!!.startsWith("/analysis/api/v1.0/exercisers/$UUID/") -> {
                     saved[request.path!!] = JSONObject(request.body.readUtf8())
                     MockResponse().setResponseCode(201)
@@ -62,6 +66,16 @@ class AnalysisTest {
             }
         }
         app.setLastUsedCredentials(UserCredentials().apply { uuid = UUID; sessionId = SESSION })
+    }
+
+    @Test
+    fun dashboardWidgetShowsTheBioAgeAndLeadsToTheAnalysis() {
+        CacheStrategy.clearCache()
+        val dashboard = Robolectric.buildActivity(Dashboard3Activity::class.java, Dashboard3Activity.createIntent(app)).setup().get()
+        server.waitWithClockUntil { dashboard.findViewById<TextView>(R.id.bio_age)?.text?.startsWith("41") == true }
+
+        dashboard.findViewById<View>(R.id.content_card_view).performClick()
+        assertEquals(AnalysisHomeActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component?.className)
     }
 
     @Test
@@ -129,6 +143,8 @@ class AnalysisTest {
     private companion object {
         const val UUID = "u-1"
         const val SESSION = "sess-1"
+        const val FEATURES = """[{"id":"t1","type":"dashboardTab","group":"main","order":1,"preferences":{"title":"Home"}},
+            {"id":"bio","type":"analysis","group":"t1","order":10,"span":2,"preferences":{"title":"Bio age"}}]"""
         const val SUMMARY = """{"totalDetails":{"totalBioAge":{"value":41}},
             "metabolicDetails":{"metabolicAge":{"value":43}},
             "cardioDetails":{"cardioAge":{"value":38},"vo2Max":{"value":44.5},
