@@ -3,6 +3,7 @@ package com.tortevo.mobile
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import com.tortevo.mobile.core.TortevoUrl
 import java.time.Duration
@@ -63,4 +64,12 @@ fun visibleTexts(view: View): List<String> = when {
     view is TextView -> listOf(view.text.toString())
     view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
     else -> emptyList()
+}
+
+/** The shown text view in [view] (input fields aside) whose text is [text], or holds it when [partly]. */
+fun textView(view: View, text: String, partly: Boolean = false): TextView? = when {
+    view.visibility != View.VISIBLE || view is EditText -> null
+    view is TextView -> view.takeIf { if (partly) it.text.contains(text) else it.text.toString() == text }
+    view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), text, partly) }
+    else -> null
 }
