@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.tortevo.mobile.core.TortevoUrl
+import com.tortevo.mobile.core.usecases.CacheStrategy
 import java.time.Duration
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -29,6 +30,8 @@ class ClubServer : ExternalResource() {
         get() = server.requestCount
 
     override fun before() {
+        // Each test is a fresh start of the app: no use case results kept from an earlier test.
+        CacheStrategy.clearCache()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = answer(request)
         }

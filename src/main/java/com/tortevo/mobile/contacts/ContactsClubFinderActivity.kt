@@ -8,6 +8,8 @@ import android.widget.ListView
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.model.Company
 import com.tortevo.mobile.core.storage.dao.CompaniesDao
+import com.tortevo.mobile.core.task.TaskLauncher
+import com.tortevo.mobile.core.task.UpdateCompaniesTask
 import com.tortevo.mobile.core.ui.ActivityBase2
 import dagger.android.AndroidInjection
 import javax.inject.Inject
@@ -53,7 +55,11 @@ class ContactsClubFinderActivity : ActivityBase2() {
     }
 
     private fun loadCompanies() {
-        loading = Single.fromCallable<List<Company>> { companiesDao.all.orEmpty().filter { it.isActive }.sortedBy { it.name.orEmpty() } }
+        loading = Single.fromCallable<List<Company>> {
+            // The brand's clubs come from the server the first time, when none is stored yet.
+            if (companiesDao.all.isNullOrEmpty()) TaskLauncher.initTask(this, UpdateCompaniesTask(true), true).launchSync()
+            companiesDao.all.orEmpty().filter { it.isActive }.sortedBy { it.name.orEmpty() }
+        }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ loaded: List<Company> ->

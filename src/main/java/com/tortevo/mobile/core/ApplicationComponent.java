@@ -29,6 +29,7 @@ import com.tortevo.mobile.adoption_reporting.di.AdoptionReportingDataModule;
 import com.tortevo.mobile.branch.BranchModule;
 import com.tortevo.mobile.challenges2.ChallengesDataModule;
 import com.tortevo.mobile.chekin.di.CheckInDataModule;
+import com.tortevo.mobile.chekin.task.LoadBarcodeTask;
 import com.tortevo.mobile.activity.di.module.ActivityBindingModule;
 import com.tortevo.mobile.app_shortcuts.di.AppShortcutsModule;
 import com.tortevo.mobile.container.di.ContainerDataModule;
@@ -134,7 +135,7 @@ import dagger.android.support.AndroidSupportInjectionModule;
         EGymLinkingBindingModule.class,
 })
 public interface ApplicationComponent extends ChallengesLegacyComponent, RewardsClientSource, GoalCenterComponent,
-        FavouriteCompanyTask.Injector {
+        FavouriteCompanyTask.Injector, LoadBarcodeTask.Injector {
 
     void inject(TortevoApplication application);
 

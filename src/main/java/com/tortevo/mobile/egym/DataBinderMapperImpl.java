@@ -9,15 +9,19 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import com.tortevo.mobile.egym.databinding.EgymMagicLinkingBindingImpl;
 
 /**
  * Maps the layout resources of the egym module to their binding classes. Layouts it does not
  * know get null, so the caller can try the mappers returned by collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final int LAYOUT_EGYMMAGICLINKING = 1;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.egym.R.layout.egym_magic_linking, LAYOUT_EGYMMAGICLINKING);
   }
 
   @Override
@@ -29,6 +33,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_EGYMMAGICLINKING: {
+          if ("layout/egym_magic_linking_0".equals(tag)) {
+            return new EgymMagicLinkingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for egym_magic_linking is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -78,17 +88,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Variable ids used by the bindings of this module, numbered as in every BR class of the app.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+    static final SparseArray<String> sKeys = new SparseArray<String>(3);
 
     static {
       sKeys.put(0, "_all");
+      sKeys.put(3, "listener");
+      sKeys.put(9, "viewModel");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
 
     static {
+      sKeys.put("layout/egym_magic_linking_0", com.tortevo.mobile.egym.R.layout.egym_magic_linking);
     }
   }
 }

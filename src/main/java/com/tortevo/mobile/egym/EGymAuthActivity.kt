@@ -97,12 +97,15 @@ class EGymAuthActivity : ActivityBase2() {
         userInfoSubscription = runWithRx(observer, networkInfoProvider) { egymApi.getUserInfo("") }
     }
 
-    /** Opens the form that links an eGym account given by [userEmail] and its password. */
+    /**
+     * Opens the form that links an eGym account given by [userEmail] and its password; linking
+     * from within the app (manual), so a linked account comes back here rather than into the app.
+     */
     fun goToLinking(userEmail: String) {
         val arguments = EGymRegistrationArguments(
             false,
             EGymUserInfo(email = userEmail),
-            false,
+            true,
             false,
             null
         )

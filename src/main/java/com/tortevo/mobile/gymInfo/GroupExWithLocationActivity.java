@@ -12,11 +12,20 @@ import androidx.loader.content.Loader;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.contacts.loader.CompanyLoader;
 import com.tortevo.mobile.contacts.task.LoadContactsTask;
+import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.Company;
 import com.tortevo.mobile.core.task.TaskLauncher;
 import com.tortevo.mobile.core.ui.TabbedActivity;
+import com.tortevo.mobile.findaclass2.list.task.LoadCanonicalClassesTask;
+import com.tortevo.mobile.groupx.model.GroupXClassesCache;
 import com.tortevo.mobile.groupx.model.GroupXDataHolder;
 import com.tortevo.mobile.gymInfo.adapter.GroupExWithLocationPagerAdapter;
+
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
+import timber.log.Timber;
 
 /**
  * Tabbed screen for one club, given by the uuid passed in createIntent; the title becomes the club
@@ -26,6 +35,9 @@ public class GroupExWithLocationActivity extends TabbedActivity<GroupExWithLocat
         implements LoaderManager.LoaderCallbacks<Company>, GroupXDataHolder {
 
     private static final String CLUB_UUID = "CLUB_UUID";
+
+    /** Days of the club's classes loaded for the schedule tabs. */
+    private static final long CLASSES_DAYS = 28;
 
     private String clubUuid;
 
@@ -69,6 +81,13 @@ public class GroupExWithLocationActivity extends TabbedActivity<GroupExWithLocat
         // means not a manual sync.
         LoadContactsTask task = new LoadContactsTask(clubUuid);
         TaskLauncher.initTask(this, task, false).launch();
+        // The schedule tabs read the club's stored classes; these load them from the server.
+        String club = clubUuid;
+        long begin = GroupXClassesCache.getBeginDate();
+        Completable.fromAction(() -> new LoadCanonicalClassesTask(club, begin, begin + TimeUnit.DAYS.toMillis(CLASSES_DAYS))
+                        .execute(TortevoApplication.getInstance()))
+                .subscribeOn(Schedulers.io())
+                .subscribe(() -> { }, error -> Timber.e(error, "Classes of club %s not loaded", club));
     }
 
     @Override

@@ -3,14 +3,13 @@ package com.tortevo.mobile.advanced_workouts
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.tortevo.mobile.ClubServer
+import com.tortevo.mobile.textView
 import com.tortevo.mobile.visibleTexts
 import com.tortevo.mobile.R
 import com.tortevo.mobile.advanced_workouts.details.AdvancedWorkoutsExerciseBottomSheetFragment
@@ -188,13 +187,6 @@ class WorkoutsTest {
     /** A workout done an hour ago, as the server sends it. */
     private fun workout(code: String, exercises: List<String>) =
         """{"code":"$code","completedAt":"${ISO8601DateFormatter.format(System.currentTimeMillis() - 3_600_000)}","editable":true,"exercises":[${exercises.joinToString()}]}"""
-
-    private fun textView(view: View, text: String, partly: Boolean = false): TextView? = when {
-        view.visibility != View.VISIBLE -> null
-        view is TextView -> view.takeIf { if (partly) it.text.contains(text) else it.text.toString() == text }
-        view is ViewGroup -> view.children.firstNotNullOfOrNull { textView(it, text, partly) }
-        else -> null
-    }
 
     /** The list row that holds [view]. */
     private fun rowOf(view: View): View {

@@ -14,7 +14,6 @@ import com.tortevo.mobile.analysis.home.AnalysisHomeActivity
 import com.tortevo.mobile.analysis.overview.model.CardioType
 import com.tortevo.mobile.analysis.overview.model.OverviewPageType
 import com.tortevo.mobile.core.TortevoApplication
-import com.tortevo.mobile.core.usecases.CacheStrategy
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.model.features.FeatureType
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
@@ -70,7 +69,6 @@ class AnalysisTest {
 
     @Test
     fun dashboardWidgetShowsTheBioAgeAndLeadsToTheAnalysis() {
-        CacheStrategy.clearCache()
         val dashboard = Robolectric.buildActivity(Dashboard3Activity::class.java, Dashboard3Activity.createIntent(app)).setup().get()
         server.waitWithClockUntil { dashboard.findViewById<TextView>(R.id.bio_age)?.text?.startsWith("41") == true }
 

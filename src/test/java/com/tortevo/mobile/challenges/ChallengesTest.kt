@@ -15,7 +15,6 @@ import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.model.features.FeatureType
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
-import com.tortevo.mobile.core.usecases.CacheStrategy
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
@@ -101,7 +100,6 @@ class ChallengesTest {
     @Test
     @Config(qualifiers = "h1200dp")
     fun memberJoinsANewChallengeFromTheDashboardWidget() {
-        CacheStrategy.clearCache()
         routes["GET /np/features"] = """[{"id": "t1", "type": "dashboardTab", "group": "main", "order": 1, "preferences": {"title": "Home"}},
             ${widget("new", 10)}, ${widget("joined", 11)}]"""
         routes["GET /np/exerciser/u-1/challenges?offset=0&count=20"] = "[$CHALLENGE, ${challenge("", 6, "Swim 2 km")}]"

@@ -10,7 +10,6 @@ import com.tortevo.mobile.R
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.model.UserProfile
-import com.tortevo.mobile.core.usecases.CacheStrategy
 import com.tortevo.mobile.dashboard3.page.Dashboard3Fragment
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
 import okhttp3.mockwebserver.MockResponse
@@ -39,8 +38,6 @@ class Dashboard3Test {
 
     @Before
     fun signInAndStartServer() {
-        // Use case results are cached process-wide; each test asks the server afresh.
-        CacheStrategy.clearCache()
         server.answer = { request ->
             when {
                 request.path == "/np/features" && request.getHeader("X-Session-Id") == SESSION ->

@@ -2,10 +2,9 @@ package com.tortevo.mobile.notificationcenter
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.google.firebase.messaging.RemoteMessage
 import com.tortevo.mobile.ClubServer
+import com.tortevo.mobile.textView
 import com.tortevo.mobile.visibleTexts
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.TortevoApplication
@@ -58,25 +57,25 @@ class NotificationCenterTest {
         assertEquals(PrivacySettingsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
 
         shadowOf(activity).clickMenuItem(1)
-        server.waitWithClockUntil { textView(activity, app.getString(R.string.no_notifications)) != null && textView(activity, "2 notifications deleted") != null }
-        textView(activity, "Undo")!!.performClick()
-        server.waitWithClockUntil { textView(activity, "Review your privacy settings") != null && textView(activity, "The club closes early today") != null }
+        server.waitWithClockUntil { textView(activity.window.decorView, app.getString(R.string.no_notifications)) != null && textView(activity.window.decorView, "2 notifications deleted") != null }
+        textView(activity.window.decorView, "Undo")!!.performClick()
+        server.waitWithClockUntil { textView(activity.window.decorView, "Review your privacy settings") != null && textView(activity.window.decorView, "The club closes early today") != null }
     }
 
     @Test
     fun memberDeletesASelectedNotification() {
         val activity = open()
         row(activity, "The club closes early today").performLongClick()
-        server.waitWithClockUntil { textView(activity, "Remove") != null }
-        textView(activity, "Remove")!!.performClick()
-        server.waitWithClockUntil { textView(activity, "The club closes early today") == null && textView(activity, "1 notification deleted") != null }
+        server.waitWithClockUntil { textView(activity.window.decorView, "Remove") != null }
+        textView(activity.window.decorView, "Remove")!!.performClick()
+        server.waitWithClockUntil { textView(activity.window.decorView, "The club closes early today") == null && textView(activity.window.decorView, "1 notification deleted") != null }
         assertEquals(listOf("Privacy", "Review your privacy settings"), visibleTexts(activity.findViewById(R.id.recycler_view)).filter { !it.endsWith("ago") })
     }
 
     private fun open(): Activity {
         val activity = Robolectric.buildActivity(NotificationCenterActivity::class.java,
             FeatureIntentHelper.getIntent(app, FeatureType.NOTIFICATION_CENTER, null)).setup().get()
-        server.waitWithClockUntil { textView(activity, "Review your privacy settings") != null && textView(activity, "The club closes early today") != null }
+        server.waitWithClockUntil { textView(activity.window.decorView, "Review your privacy settings") != null && textView(activity.window.decorView, "The club closes early today") != null }
         return activity
     }
 
@@ -84,13 +83,5 @@ class NotificationCenterTest {
         RemoteMessage(null, mapOf("id" to id, "message" to message, "feature" to feature.orEmpty()), null)
 
     private fun row(activity: Activity, message: String): View =
-        generateSequence(textView(activity, message) as View) { it.parent as? View }.first { it.id == R.id.notification_item_root }
-
-    private fun textView(activity: Activity, text: String): TextView? = find(activity.window.decorView, text)
-
-    private fun find(view: View, text: String): TextView? = when {
-        view is TextView && view.text.toString() == text && view.isShown -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
+        generateSequence(textView(activity.window.decorView, message) as View) { it.parent as? View }.first { it.id == R.id.notification_item_root }
 }

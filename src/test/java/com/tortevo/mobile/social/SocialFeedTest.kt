@@ -9,7 +9,6 @@ import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import androidx.viewpager.widget.ViewPager
-import com.tortevo.mobile.core.usecases.CacheStrategy
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
 import com.tortevo.mobile.social.database.SocialDatabase
 import com.tortevo.mobile.social.model.SocialComments
@@ -19,6 +18,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.tortevo.mobile.ClubServer
+import com.tortevo.mobile.textView
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.social.comments.SocialFeedCommentsActivity
@@ -56,7 +56,6 @@ class SocialFeedTest {
 
     @Before
     fun startServerWithSignedInMember() {
-        CacheStrategy.clearCache()
         server.answer = { request ->
             requests.add("${request.method} ${request.path} ${request.getHeader("X-Session-Id")}")
             val json = MockResponse().setHeader("Content-Type", "application/json")
@@ -77,8 +76,8 @@ class SocialFeedTest {
     fun memberBrowsesBothFeedsAppliesApplauseAndOpensComments() {
         val activity = Robolectric.buildActivity(SocialFeedTabbedActivity::class.java, SocialFeedTabbedActivity.createIntent(app)).setup().get()
 
-        server.waitUntil { textView(activity, "Bea finished a workout") != null && textView(activity, "You ran 5 km") != null }
-        val row = textView(activity, "Bea finished a workout")!!.parent.parent.parent.parent as ViewGroup
+        server.waitUntil { textView(activity.window.decorView, "Bea finished a workout") != null && textView(activity.window.decorView, "You ran 5 km") != null }
+        val row = textView(activity.window.decorView, "Bea finished a workout")!!.parent.parent.parent.parent as ViewGroup
         val applauseCount = row.findViewById<TextView>(R.id.applause_count)
         assertEquals("0 applause", applauseCount.text.toString())
 
@@ -98,14 +97,14 @@ class SocialFeedTest {
 
         activity.findViewById<EditText>(R.id.comment).setText("Well done")
         activity.findViewById<View>(R.id.send_button).performClick()
-        server.waitWithClockUntil { commentBody != null && textView(activity, "2 comments") != null }
+        server.waitWithClockUntil { commentBody != null && textView(activity.window.decorView, "2 comments") != null }
         assertEquals("content=Well%20done", commentBody)
         assertEquals("Your comment has been posted.", ShadowToast.getTextOfLatestToast())
         assertEquals("", activity.findViewById<EditText>(R.id.comment).text.toString())
         assertEquals(2, activity.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount)
 
         // Another member's comment offers to block its author.
-        (textView(activity, "Nice one")!!.parent.parent as View).performClick()
+        (textView(activity.window.decorView, "Nice one")!!.parent.parent as View).performClick()
         pickFromPopup("Block this member")
         server.waitWithClockUntil { requests.last() == "POST /np/exerciser/block/x-2 $SESSION" }
     }
@@ -114,9 +113,9 @@ class SocialFeedTest {
     fun memberDeletesTheirComment() {
         val activity = openComments(SocialComments(8, SocialUser(UUID, "Ann Lee"), "Well done"))
 
-        (textView(activity, "Well done")!!.parent.parent as View).performClick()
+        (textView(activity.window.decorView, "Well done")!!.parent.parent as View).performClick()
         pickFromPopup("Delete")
-        server.waitWithClockUntil { textView(activity, "0 comments") != null && textView(activity, "Well done") == null }
+        server.waitWithClockUntil { textView(activity.window.decorView, "0 comments") != null && textView(activity.window.decorView, "Well done") == null }
         assertEquals("DELETE /np/activity/e-1/comment/8 $SESSION", requests.last())
     }
 
@@ -126,22 +125,22 @@ class SocialFeedTest {
         Room.databaseBuilder(app, SocialDatabase::class.java, "social").allowMainThreadQueries().build().apply { socialDao().insert(listOf(event)) }.close()
         val activity = Robolectric.buildActivity(SocialFeedCommentsActivity::class.java,
             SocialFeedCommentsActivity.createIntent(app, event, false, UUID)).setup().get()
-        server.waitWithClockUntil { comments.all { textView(activity, it.content!!) != null } }
+        server.waitWithClockUntil { comments.all { textView(activity.window.decorView, it.content!!) != null } }
         return activity
     }
 
     @Test
     fun dashboardWidgetShowsTheCommunityAndMyActivityTabs() {
         val dashboard = Robolectric.buildActivity(Dashboard3Activity::class.java, Dashboard3Activity.createIntent(app)).setup().get()
-        server.waitUntil { textView(dashboard, "Bea finished a workout") != null }
+        server.waitUntil { textView(dashboard.window.decorView, "Bea finished a workout") != null }
 
         val pager = dashboard.findViewById<ViewPager>(R.id.viewpager)
         assertEquals(0, pager.currentItem)
 
         dashboard.findViewById<View>(R.id.my_tab).performClick()
         assertEquals(1, pager.currentItem)
-        server.waitUntil { textView(dashboard, "You ran 5 km") != null }
-        (textView(dashboard, "You ran 5 km")!!.parent.parent as View).performClick()
+        server.waitUntil { textView(dashboard.window.decorView, "You ran 5 km") != null }
+        (textView(dashboard.window.decorView, "You ran 5 km")!!.parent.parent as View).performClick()
         val comments = shadowOf(dashboard).nextStartedActivity
         assertEquals("e-2", (comments.getSerializableExtra("extra_social_event") as SocialEvent).id)
         dashboard.findViewById<View>(R.id.view_all).performClick()
@@ -160,14 +159,6 @@ class SocialFeedTest {
     private fun findList(view: View): ListView? = when (view) {
         is ListView -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findList(view.getChildAt(it)) }
-        else -> null
-    }
-
-    private fun textView(activity: Activity, text: String): TextView? = find(activity.window.decorView, text)
-
-    private fun find(view: View, text: String): TextView? = when {
-        view is TextView && view !is EditText && view.text.toString() == text && view.isShown -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
         else -> null
     }
 

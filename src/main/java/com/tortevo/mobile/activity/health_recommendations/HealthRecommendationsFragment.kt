@@ -6,6 +6,7 @@ import com.tortevo.mobile.activity.health_recommendations.view.HealthRecommendat
 import com.tortevo.mobile.core.presentation.fragments.BaseBottomSheetFragment
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory
 import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
 
 /**
  * Bottom sheet offering two follow-up screens; each choice launches a feature intent and closes
@@ -14,6 +15,7 @@ import dagger.android.support.AndroidSupportInjection
 class HealthRecommendationsFragment : BaseBottomSheetFragment<HealthRecommendationsView, HealthRecommendationsPresenter>(),
         IHealthRecommendationsNavigation {
 
+    @Inject
     lateinit var intentsFactory: ITortevoIntentsFactory
 
     companion object {

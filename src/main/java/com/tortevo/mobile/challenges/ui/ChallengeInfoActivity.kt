@@ -3,7 +3,6 @@ package com.tortevo.mobile.challenges.ui
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.view.Window
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.tortevo.mobile.R
@@ -31,8 +30,6 @@ class ChallengeInfoActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The layout's toolbar is the action bar, so the window's own is dropped.
-        supportRequestWindowFeature(Window.FEATURE_NO_TITLE)
         val binding = DataBindingUtil.setContentView<ActivityChallengeInfoBinding>(this, R.layout.activity_challenge_info)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)

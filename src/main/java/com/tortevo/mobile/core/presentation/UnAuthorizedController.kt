@@ -15,8 +15,8 @@ import javax.inject.Inject
  * Sends the user back to the welcome screen when the server has rejected the session
  * ([UnAuthorizedEvent] posted by the HTTP client) while a screen is in front: the stored session is
  * dropped, the user is told, and the app starts again from its launcher screen (which shows the
- * welcome screen to a signed-out user). A sign-out the user asked
- * for is left to the screen that did it.
+ * welcome screen to a signed-out user). A sign-out the user asked for (its session is already
+ * cleared) goes the same way, without the message.
  */
 class UnAuthorizedController @Inject constructor() : IController, EventBusListener {
 
@@ -47,11 +47,12 @@ class UnAuthorizedController @Inject constructor() : IController, EventBusListen
 
     @Suppress("unused")
     fun onEventMainThread(event: UnAuthorizedEvent) {
-        if (event.isUserInitiated) return
         val activity = activity ?: return
         if (activity.isFinishing) return
-        TortevoApplication.getInstance().setLastUsedCredentials(null)
-        Toast.makeText(activity, R.string.session_expired_core_ui, Toast.LENGTH_LONG).show()
+        if (!event.isUserInitiated) {
+            TortevoApplication.getInstance().setLastUsedCredentials(null)
+            Toast.makeText(activity, R.string.session_expired_core_ui, Toast.LENGTH_LONG).show()
+        }
         // The app starts again from its launcher screen, which sends a signed-out user to the
         // welcome screen; everything opened before is cleared.
         activity.packageManager.getLaunchIntentForPackage(activity.packageName)?.let {

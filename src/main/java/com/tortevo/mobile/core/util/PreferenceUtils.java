@@ -196,8 +196,11 @@ public final class PreferenceUtils {
         return getAppPreferences(context).getBoolean(KEY_LOGIN_MIGRATION_SCREEN_SHOWN, false);
     }
 
-    public static boolean isUserAcceptNewPrivacyPolicy(Context context) {
-        return getUserPreferences(context).getBoolean(KEY_NEW_PRIVACY_POLICY_ACCEPTED, false);
+    /** Null while this device does not know whether the member accepted it. */
+    @Nullable
+    public static Boolean isUserAcceptNewPrivacyPolicy(Context context) {
+        SharedPreferences preferences = getUserPreferences(context);
+        return preferences.contains(KEY_NEW_PRIVACY_POLICY_ACCEPTED) ? preferences.getBoolean(KEY_NEW_PRIVACY_POLICY_ACCEPTED, false) : null;
     }
 
     public static void setIsUserAcceptNewPrivacyPolicy(Context context, boolean accepted) {

@@ -70,14 +70,6 @@ public class DashboardNavigation implements IDashboardNavigation {
         return start(intentsFactory.checkInIntent());
     }
 
-    @Override
-    public void goToWelcomeScreen() {
-        Intent intent = intentsFactory.startActivityIntent(true)
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        activity.startActivity(intent);
-        activity.finish();
-    }
-
     private boolean start(Intent intent) {
         if (intent == null) {
             return false;

@@ -28,7 +28,4 @@ public interface IDashboardNavigation {
 
     /** Opens the club check-in; false when the brand offers none. */
     boolean goToCheckIn();
-
-    /** After signing out: the welcome screen, closing the dashboard. */
-    void goToWelcomeScreen();
 }

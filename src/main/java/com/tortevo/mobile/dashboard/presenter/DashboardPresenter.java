@@ -222,13 +222,15 @@ public class DashboardPresenter extends BasePresenter<IDashboardView>
     public void onSignOutDismiss() {
     }
 
-    /** The server forgets the session; the app then clears its own and shows the welcome screen. */
+    /**
+     * The server forgets the session; the app then clears its own, and the screen's
+     * UnAuthorizedController shows the welcome screen.
+     */
     private final BaseObserver<Boolean> signOutObserver = new BaseObserver<Boolean>() {
         @Override
         public void onData(Boolean data) {
             afterSignOutUseCase.execute();
             trackSignOutSuccess();
-            navigation.goToWelcomeScreen();
         }
 
         @Override

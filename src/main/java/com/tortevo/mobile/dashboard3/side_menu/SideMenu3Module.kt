@@ -71,6 +71,15 @@ class SideMenu3Module : BaseActivityFeatureModule<SideMenu3Activity>() {
             FileProvider.getUriForFile(context, "${context.packageName}.provider", file)
     }
 
+    /** Results of the screens started for a result reach the activity, which hands them over here. */
+    @Provides
+    @ScreenScope
+    fun provideShadowActivityResult(activity: SideMenu3Activity): ShadowActivityResult =
+        ShadowActivityResult().also {
+            it.attach(activity)
+            activity.shadowActivityResult = it
+        }
+
     @Provides
     fun provideNavigation(activity: SideMenu3Activity): ISideMenu3Navigation = activity
 

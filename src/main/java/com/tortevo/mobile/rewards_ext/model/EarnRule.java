@@ -23,6 +23,9 @@ public class EarnRule {
     public String pointsDisplayFormat;
     @JsonProperty("isChainLevel")
     public Boolean isChainLevel;
+    /** The member's action that earns the points, e.g. "CHECK_IN"; null when the rule names none. */
+    @JsonProperty("eventType")
+    public String eventType;
 
     @Override
     public boolean equals(Object o) {
@@ -33,11 +36,12 @@ public class EarnRule {
                 && Objects.equals(name, that.name)
                 && Objects.equals(description, that.description)
                 && Objects.equals(pointsDisplayFormat, that.pointsDisplayFormat)
-                && Objects.equals(isChainLevel, that.isChainLevel);
+                && Objects.equals(isChainLevel, that.isChainLevel)
+                && Objects.equals(eventType, that.eventType);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, name, description, pointsDisplayFormat, isChainLevel);
+        return Objects.hash(id, name, description, pointsDisplayFormat, isChainLevel, eventType);
     }
 }

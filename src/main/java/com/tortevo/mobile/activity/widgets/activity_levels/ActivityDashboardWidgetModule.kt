@@ -15,6 +15,7 @@ import com.tortevo.mobile.activity.widgets.activity_levels.view.IActivityWidgetV
 import com.tortevo.mobile.core.usecases.ActivityResultUseCase
 import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
+import com.tortevo.mobile.inject.scopes.ScreenScope
 import dagger.Module
 import dagger.Provides
 
@@ -40,6 +41,12 @@ class ActivityDashboardWidgetModule : BaseFragmentFeatureModule<ActivityDashboar
     @Provides
     fun provideView(view: ActivityWidgetView): IActivityWidgetView =
             view
+
+    /** The level update screen is started from the widget, which has to be attached for it. */
+    @Provides
+    @ScreenScope
+    fun provideShadowActivityResult(widget: ActivityDashboardWidget): ShadowActivityResult =
+            ShadowActivityResult().also { it.attach(widget) }
 
     @Provides
     fun provideLevelUpdateUseCase(

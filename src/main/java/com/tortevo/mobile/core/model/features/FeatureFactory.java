@@ -76,7 +76,7 @@ public abstract class FeatureFactory {
      */
     public static Feature create(String id, String type, @FeatureGroup String group, State state, int order, int span, Map<String, Object> preferences) {
         switch (type) {
-        // All six dynWebView variants share one class. The concrete variant stays readable through
+        // All dynWebView variants share one class. The concrete variant stays readable through
         // type().
         case "dynWebView":
         case "dynWebView1":
@@ -84,6 +84,9 @@ public abstract class FeatureFactory {
         case "dynWebView3":
         case "dynWebView4":
         case "dynWebView5":
+        case "dynWebView6":
+        case "dynWebView7":
+        case "dynWebView8":
             return new AutoValue_FeatureFactory_DynamicWebViewFeatureValue(id, type, group, state, order, span, preferences);
         // These types all read only the generic web-view keys: url, locale_url and
         // navigationBarHidden.
@@ -96,6 +99,7 @@ public abstract class FeatureFactory {
         case "matrixWorkoutsWebView":
         case "qltLocations":
         case "qltMembershipOptions":
+        case "bringAFriendWebView":
         case "trainAway":
             return new AutoValue_FeatureFactory_WebViewFeatureValue(id, type, group, state, order, span, preferences);
         case "checkInExtended":

@@ -50,10 +50,10 @@ class EgymLoginUseCase(
                     if (featuresRepository.isFeatureEnabled("eGym")) {
                         GetEgymLinkingStatusTask().execute(app)
                     }
-                    // Success is reported only after the optional linking refresh, so a refresh
-                    // failure reaches onError even though login itself went through.
-                    observer.onData(true)
                 }
+                // Success is reported only after the optional linking refresh, so a refresh
+                // failure reaches onError even though login itself went through.
+                observer.onData(true)
             } catch (e: Exception) {
                 observer.onError(e)
             }

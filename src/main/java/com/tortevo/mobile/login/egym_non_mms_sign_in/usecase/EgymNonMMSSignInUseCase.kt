@@ -68,8 +68,8 @@ class EgymNonMMSSignInUseCase
                             GetEgymLinkingStatusTask()
                                 .execute(app)
                         }
-                        observer.onData(true)
                     }
+                    observer.onData(true)
                 } catch (e: Exception) {
                     observer.onError(e)
                 }

@@ -6,8 +6,10 @@ import android.location.LocationManager;
 
 import androidx.core.location.LocationManagerCompat;
 
+import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.presentation.adapter.Subadapter;
 import com.tortevo.mobile.core.presentation.adapter.Transformator;
+import com.tortevo.mobile.core.util.Features;
 import com.tortevo.mobile.rewards_ext.model.EarnRule;
 import com.tortevo.mobile.rewards_ext.listeners.IEarnRulesActionsListener;
 import com.tortevo.mobile.rewards_ext.ui.view.EarnRuleChildItemView;
@@ -16,7 +18,9 @@ import com.tortevo.mobile.rewards_ext.ui.viewmodel.EarnRuleViewModel;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 
 /**
@@ -26,6 +30,17 @@ import java.util.List;
  */
 public class EarnRulesExpandableAdapter extends RewardsExpandableAdapter<EarnRule, EarnRuleViewModel, IEarnRulesActionsListener>
         implements ILocationPermissionStorage {
+
+    /** The feature where the member does what a rule's event type rewards. */
+    private static final Map<String, Features> EVENT_FEATURES = new HashMap<>();
+
+    static {
+        EVENT_FEATURES.put("CHECK_IN", Features.CHECK_IN);
+        EVENT_FEATURES.put("CLASS_ATTENDANCE", Features.FIND_A_CLASS_2);
+        EVENT_FEATURES.put("WORKOUT", Features.ADVANCED_WORKOUTS);
+        EVENT_FEATURES.put("CHALLENGE", Features.CHALLENGES_2);
+        EVENT_FEATURES.put("REFERRAL_SHARE", Features.REFER_A_FRIEND_ADVANCED);
+    }
 
     private final Context context;
 
@@ -77,22 +92,34 @@ public class EarnRulesExpandableAdapter extends RewardsExpandableAdapter<EarnRul
     }
 
     /**
-     * The rule's detail row. The rule record names no event (and so no feature to open and no
-     * check-in that needs the location), so the row offers no action button.
+     * The rule's detail row: its action button opens the feature where the rule's event happens.
+     * A check-in needs the location first: the button turns it on or asks for the permission.
      */
     @Override
     protected List<EarnRuleViewModel> createChildren(EarnRule rule) {
+        Features feature = rule.eventType != null ? EVENT_FEATURES.get(rule.eventType) : null;
+        boolean needsLocation = feature == Features.CHECK_IN;
+        boolean locationEnabled = !needsLocation || isLocationEnabled();
+        boolean askPermission = needsLocation && !permissionGranted;
+        String buttonText = "";
+        if (!locationEnabled) {
+            buttonText = context.getString(R.string.rewards_earn_rule_turn_on_location);
+        } else if (askPermission) {
+            buttonText = context.getString(R.string.rewards_earn_rule_allow_location);
+        } else if (feature != null) {
+            buttonText = context.getString(feature.getTitleResId());
+        }
         EarnRuleViewModel viewModel = new EarnRuleViewModel(
                 rule,
-                false,
-                isLocationEnabled(),
+                feature != null,
+                locationEnabled,
                 permissionGranted,
                 shouldShowRationale,
-                null,
-                null,
-                "",
+                rule.eventType,
+                feature,
+                buttonText,
                 true,
-                false,
+                askPermission,
                 null);
         return Collections.singletonList(viewModel);
     }

@@ -3,8 +3,6 @@ package com.tortevo.mobile.social.ui.tabbed
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.view.Window
-import androidx.appcompat.widget.Toolbar
 import com.tortevo.mobile.core.ui.MVPActivityBase2
 import com.tortevo.mobile.social.R
 import com.tortevo.mobile.social.ui.tabbed.presenter.SocialFeedTabbedPresenter
@@ -24,11 +22,7 @@ class SocialFeedTabbedActivity : MVPActivityBase2<SocialFeedTabbedView, SocialFe
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // The layout's own toolbar becomes the action bar, so the window must not bring one.
-        supportRequestWindowFeature(Window.FEATURE_NO_TITLE)
         super.onCreate(savedInstanceState)
-        // The layout's toolbar has its own id, so the base class does not set it up by itself.
-        findViewById<Toolbar?>(R.id.toolbar_social)?.let { setupToolbar(it) }
         title = getString(R.string.social_widget_title)
     }
 

@@ -18,6 +18,8 @@ import com.tortevo.mobile.core.model.features.Feature
 import com.tortevo.mobile.core.model.features.FeatureType
 import com.tortevo.mobile.core.model.features.State
 import com.tortevo.mobile.core.ui.UniversalWebViewActivity
+import com.tortevo.mobile.dynamic_web_view.DynamicWebViewFeature
+import com.tortevo.mobile.dynamic_web_view.sso_url.SsoUrlActivity
 import com.tortevo.mobile.edit_profile.EditProfileActivity
 import com.tortevo.mobile.email_settings.EmailSettingsActivity
 import com.tortevo.mobile.findaclass2.list.FindAClass2ListActivity
@@ -131,7 +133,9 @@ object FeatureIntentHelper {
         FeatureType.IN_APP_TOUR -> InAppTourActivity.createIntent(context)
         FeatureType.PRIVACY -> PrivacySettingsActivity.createIntent(context)
         FeatureType.REFER_A_FRIEND_ADVANCED, FeatureType.REFER_A_FRIEND_COMBINED -> ReferFriendActivity.createIntent(context)
-        in WEB_VIEW_TYPES -> (feature as? BaseWebViewFeature)?.let { web ->
+        // A partner's page (SSO type) opens with the member's sign-on address, which is asked for first.
+        in WEB_VIEW_TYPES -> (feature as? DynamicWebViewFeature)?.takeIf { it.isSsoType }
+            ?.let { SsoUrlActivity.createIntent(context, it) } ?: (feature as? BaseWebViewFeature)?.let { web ->
             web.url()?.takeIf { it.isNotEmpty() }?.let { url ->
                 UniversalWebViewActivity.createIntent(context, url, web.title() ?: "", type)
             }

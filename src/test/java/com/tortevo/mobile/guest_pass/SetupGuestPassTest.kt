@@ -1,0 +1,66 @@
+package com.tortevo.mobile.guest_pass
+
+import android.widget.CheckBox
+import com.tortevo.mobile.ClubServer
+import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.core.model.Company
+import com.tortevo.mobile.guest_pass.setup.SetupGuestPassActivity
+import com.tortevo.mobile.guest_pass.setup.model.SetupGuestPassActivityArguments
+import com.tortevo.mobile.textView
+import okhttp3.mockwebserver.MockResponse
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * A guest pass link (name, e-mail, club) opens the guest pass setup: after the consent, the
+ * server gets the guest pass request and the app signs the guest in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SetupGuestPassTest {
+
+    private val app = RuntimeEnvironment.getApplication() as TortevoApplication
+
+    @get:Rule
+    val server = ClubServer()
+
+    @Volatile
+    private var guestPass: JSONObject? = null
+
+    @Test
+    fun guestGetsAPassAndIsSignedIn() {
+        server.answer = { request ->
+            when (request.method + " " + request.path) {
+                "POST /np/guest-pass" -> MockResponse().also { guestPass = JSONObject(request.body.readUtf8()) }
+                "POST /np/guest-login" -> MockResponse().setBody("""{"uuid":"g-7","sessionId":"sess-g"}""")
+                "GET /np/exerciser/g-7/profile" -> MockResponse().setBody("""{"uuid":"g-7"}""")
+                "GET /np/company/children" -> MockResponse().setBody("""[{"uuid":"club-1","name":"Downtown","active":true}]""")
+                else -> MockResponse().setResponseCode(404)
+            }
+        }
+        TortevoApplication.getComponent().companiesDao().insertAll(listOf(Company().apply { uuid = "club-1"; name = "Downtown"; isActive = true }))
+
+        // As the Branch guest pass link opens it.
+        val activity = Robolectric.buildActivity(SetupGuestPassActivity::class.java, SetupGuestPassActivity.createIntent(app,
+            SetupGuestPassActivityArguments("Ann", "Lee", "ann@mail.test", "club-1", "referral", endInSteps = true))).setup().get()
+        val root = activity.window.decorView
+        val submit = textView(root, "Get my guest pass")!!
+        server.waitUntil { textView(root, "I agree to the Terms of Use and the Privacy Policy") != null }
+        (textView(root, "I agree to the Terms of Use and the Privacy Policy") as CheckBox).performClick()
+        server.waitUntil { submit.isEnabled }
+        submit.performClick()
+
+        server.waitUntil { activity.isFinishing }
+        assertEquals("Ann|Lee|ann@mail.test|club-1|referral", guestPass!!.let {
+            listOf("firstName", "lastName", "email", "clubUuid", "flowType").joinToString("|") { k -> it.getString(k) } })
+        val guest = app.lastUsedUserCredentials!!
+        assertEquals("g-7", guest.uuid)
+        assertTrue(guest.isGuestUser)
+    }
+}
