@@ -23,7 +23,9 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * A signed-in member opens the profile ("editProfile" feature), changes the first name and saves;
- * the club's server gets the updated profile and the screen says "profile updated".
+ * the club's server gets the updated profile and the screen says "profile updated". Then the app
+ * signs in again in the background with the stored e-mail and password (job 6) and keeps the new
+ * session the server gives.
  */
 @RunWith(RobolectricTestRunner::class)
 class EditProfileTest {
@@ -36,6 +38,9 @@ class EditProfileTest {
     @Volatile
     private var update: String? = null
 
+    @Volatile
+    private var relogin: JSONObject? = null
+
     @Test
     fun memberChangesTheFirstNameAndTheServerGetsIt() {
         server.answer = { request ->
@@ -45,8 +50,10 @@ class EditProfileTest {
                     update = request.body.readUtf8()
                     MockResponse().setBody("{}")
                 }
-                request.path == "/np/standard-login" ->
-                    MockResponse().setBody("""{"uuid":"u-1","username":"ana@club.test","sessionId":"s-1","homeClubUuid":"club-1"}""")
+                request.path == "/np/standard-login" -> {
+                    relogin = JSONObject(request.body.readUtf8())
+                    MockResponse().setBody("""{"uuid":"u-1","username":"ana@club.test","sessionId":"s-2","homeClubUuid":"club-1"}""")
+                }
                 request.path == "/np/exerciser/u-1/membership" -> MockResponse().setBody("""{"barcode":"B-1"}""")
                 else -> MockResponse().setResponseCode(404)
             }
@@ -70,6 +77,10 @@ class EditProfileTest {
         assertEquals("Anna", JSONObject(update!!).getString("firstName"))
         assertEquals("Lee", JSONObject(update!!).getString("lastName"))
         assertEquals(app.getString(R.string.profile_updated), ShadowToast.getTextOfLatestToast())
+        assertEquals("ana@club.test", relogin!!.getString("username"))
+        assertEquals("Secret123", relogin!!.getString("password"))
+        assertEquals("s-2", app.lastUsedUserCredentials.sessionId)
+        assertEquals("Secret123", app.lastUsedUserCredentials.password)
     }
 
     private companion object {
