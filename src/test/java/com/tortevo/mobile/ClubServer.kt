@@ -40,6 +40,17 @@ class ClubServer : ExternalResource() {
     }
 
     override fun after() {
+        // The app's work still under way (answers on their way, results posted to the main thread)
+        // ends inside this test: posted later, it would run while the next test sets up.
+        val deadline = System.currentTimeMillis() + 3_000
+        var served = -1
+        while (served != server.requestCount && System.currentTimeMillis() < deadline) {
+            served = server.requestCount
+            repeat(10) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+        }
         TortevoUrl.setBase(previousBase)
         server.shutdown()
     }
