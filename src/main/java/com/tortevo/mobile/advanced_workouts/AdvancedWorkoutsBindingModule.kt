@@ -2,6 +2,8 @@ package com.tortevo.mobile.advanced_workouts
 
 import com.tortevo.mobile.advanced_workouts.details.AdvancedWorkoutsExerciseBottomSheetFragment
 import com.tortevo.mobile.advanced_workouts.details.ExerciseDetailsBottomSheetModule
+import com.tortevo.mobile.advanced_workouts.finish.AdvancedWorkoutsFinishActivity
+import com.tortevo.mobile.advanced_workouts.finish.AdvancedWorkoutsFinishModule
 import com.tortevo.mobile.advanced_workouts.history.activity_levels_list.ActivityLevelsWorkoutsHistoryListFragment
 import com.tortevo.mobile.advanced_workouts.history.activity_levels_list.ActivityLevelsWorkoutsHistoryListModule
 import com.tortevo.mobile.advanced_workouts.history.workout_details.WorkoutDetailsActivity
@@ -60,6 +62,10 @@ abstract class AdvancedWorkoutsBindingModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = [AdvancedWorkoutsTrackModule::class])
     abstract fun bindAdvancedWorkoutsTrackActivity(): AdvancedWorkoutsTrackActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [AdvancedWorkoutsFinishModule::class])
+    abstract fun bindAdvancedWorkoutsFinishActivity(): AdvancedWorkoutsFinishActivity
 
     @ScreenScope
     @ContributesAndroidInjector(modules = [WorkoutsQuickActionsWidgetModule::class])

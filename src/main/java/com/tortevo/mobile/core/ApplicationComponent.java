@@ -40,6 +40,7 @@ import com.tortevo.mobile.privacy.di.PrivacyDataModule;
 import com.tortevo.mobile.dashboard3.quick_actions.Dashboard3QuickActionsDataModule;
 import com.tortevo.mobile.dashboard3.screen.Dashboard3DataModule;
 import com.tortevo.mobile.fcm.FcmModule;
+import com.tortevo.mobile.fcm.GeoPushWorker;
 import com.tortevo.mobile.inject.modules.CommonModularUseCases;
 import com.tortevo.mobile.login.di.LoginDataModule;
 import com.tortevo.mobile.record_workout.di.EgymDataModule;
@@ -135,7 +136,7 @@ import dagger.android.support.AndroidSupportInjectionModule;
         EGymLinkingBindingModule.class,
 })
 public interface ApplicationComponent extends ChallengesLegacyComponent, RewardsClientSource, GoalCenterComponent,
-        FavouriteCompanyTask.Injector, LoadBarcodeTask.Injector {
+        FavouriteCompanyTask.Injector, LoadBarcodeTask.Injector, GeoPushWorker.Injector {
 
     void inject(TortevoApplication application);
 

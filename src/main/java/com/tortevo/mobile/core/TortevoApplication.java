@@ -6,6 +6,9 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
+import androidx.annotation.NonNull;
+import androidx.work.Configuration;
+
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.tortevo.mobile.BuildConfig;
 import com.tortevo.mobile.core.analytics.AnalyticsTracker;
@@ -29,7 +32,7 @@ import timber.log.Timber;
  * injector of the screens listed in the binding modules, and keeps the signed-in user's
  * credentials and profile, in memory and in private preferences, so they survive a restart.
  */
-public class TortevoApplication extends Application implements HasAndroidInjector {
+public class TortevoApplication extends Application implements HasAndroidInjector, Configuration.Provider {
 
     static final String PREFERENCES_NAME = "tortevo_session";
     static final String KEY_CREDENTIALS = "last_used_credentials";
@@ -77,6 +80,13 @@ public class TortevoApplication extends Application implements HasAndroidInjecto
     @Override
     public AndroidInjector<Object> androidInjector() {
         return androidInjector;
+    }
+
+    /** WorkManager (the geo pushes) starts on its first use with this configuration. */
+    @NonNull
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     public AnalyticsTracker getAnalyticsTracker() {

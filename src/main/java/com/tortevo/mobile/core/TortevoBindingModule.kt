@@ -55,6 +55,10 @@ import com.tortevo.mobile.notificationcenter.widget.NotificationWidgetModule
 import com.tortevo.mobile.privacy.mirror_privacy.MirrorPrivacyDetailsModule
 import com.tortevo.mobile.qlt_activation_code.ActivationCodeModule
 import com.tortevo.mobile.qlt_checkin.locked_checkin.LockedCheckInModule
+import com.tortevo.mobile.checkin_history.CheckInHistoryActivity
+import com.tortevo.mobile.checkin_history.CheckInHistoryModule
+import com.tortevo.mobile.rate_club_visit.RateClubVisitActivity
+import com.tortevo.mobile.rate_club_visit.RateClubVisitModule
 import com.tortevo.mobile.request_trainer.RequestTrainerModule
 import com.tortevo.mobile.request_trainer.request_sent.RequestSentModule
 import com.tortevo.mobile.rewards_ext.widget.RewardsDashboardWidgetModule
@@ -64,6 +68,10 @@ import com.tortevo.mobile.support.sendfeedback.SendFeedbackModule
 import com.tortevo.mobile.support.widget.SupportDashboardWidgetModule
 import com.tortevo.mobile.terms_and_conditions.TermsAndConditionsModule
 import com.tortevo.mobile.account_settings.AccountSettingsActivity
+import com.tortevo.mobile.record_workout.RecordWorkoutActivity
+import com.tortevo.mobile.record_workout.di.RecordWorkoutModule
+import com.tortevo.mobile.record_workout.egym_app_tour.EGymAppTourActivity
+import com.tortevo.mobile.record_workout.egym_app_tour.EGymAppTourModule
 import com.tortevo.mobile.challenges.leaderboard.ChallengeLeaderboardFragment
 import com.tortevo.mobile.challenges.list.ChallengeListActivity
 import com.tortevo.mobile.challenges.prize.ChallengePrizeFragment
@@ -211,6 +219,14 @@ interface TortevoBindingModule {
     fun bindAccountSettingsActivity() : AccountSettingsActivity
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [RecordWorkoutModule::class])
+    fun bindRecordWorkoutActivity(): RecordWorkoutActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [EGymAppTourModule::class])
+    fun bindEGymAppTourActivity(): EGymAppTourActivity
+
+    @ScreenScope
     @ContributesAndroidInjector(modules = [EditProfileModule::class])
     fun bindEditProfileActivity() : EditProfileActivity
     
@@ -337,6 +353,14 @@ interface TortevoBindingModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = [RequestTrainerModule::class])
     fun bindRequestTrainerActivity() : RequestTrainerActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [RateClubVisitModule::class])
+    fun bindRateClubVisitActivity(): RateClubVisitActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [CheckInHistoryModule::class])
+    fun bindCheckInHistoryActivity(): CheckInHistoryActivity
 
     @ScreenScope
     @ContributesAndroidInjector(modules = [RequestSentModule::class])

@@ -1,10 +1,14 @@
 package com.tortevo.mobile.deals
 
+import com.tortevo.mobile.deals.ui.DealDetailsFragment
 import dagger.Subcomponent
 
 /**
- * Stand-in: the graph of a part of the program that is not in this repository, which
- * [com.tortevo.mobile.inject.components.FragmentComponent] can add.
+ * The graph of a deal's details, added to the fragment's
+ * [com.tortevo.mobile.inject.components.FragmentComponent].
  */
 @Subcomponent(modules = [DealsDetailsModule::class])
-interface DealDetailsComponent
+interface DealDetailsComponent {
+
+    fun inject(fragment: DealDetailsFragment)
+}

@@ -1,10 +1,14 @@
 package com.tortevo.mobile.deals
 
+import com.tortevo.mobile.deals.ui.DealsListFragment
 import dagger.Subcomponent
 
 /**
- * Stand-in: the graph of a part of the program that is not in this repository, which
- * [com.tortevo.mobile.inject.components.FragmentComponent] can add.
+ * The graph of one page of the deals, added to the page's
+ * [com.tortevo.mobile.inject.components.FragmentComponent].
  */
 @Subcomponent(modules = [DealsListModule::class])
-interface DealsComponent
+interface DealsComponent {
+
+    fun inject(fragment: DealsListFragment)
+}

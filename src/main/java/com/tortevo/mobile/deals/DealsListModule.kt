@@ -1,10 +1,14 @@
 package com.tortevo.mobile.deals
 
+import com.tortevo.mobile.deals.client.DealsApi
+import com.tortevo.mobile.deals.client.DealsClient
 import dagger.Module
+import dagger.Provides
 
-/**
- * Stand-in: the bindings of a part of the program that is not in this repository. Only
- * [com.tortevo.mobile.inject.components.FragmentComponent] names it, when it adds [DealsComponent].
- */
+/** The bindings of a page of the deals ([DealsComponent]): the deals server client. */
 @Module
-class DealsListModule
+class DealsListModule {
+
+    @Provides
+    fun provideDealsApi(client: DealsClient): DealsApi = client
+}

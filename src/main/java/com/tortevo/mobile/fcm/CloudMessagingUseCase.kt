@@ -205,6 +205,6 @@ open class CloudMessagingUseCase(
 
         // Each call enqueues a new one-time request under the shared tag; earlier requests are not
         // replaced.
-        WorkManager.getInstance().enqueue(worker)
+        WorkManager.getInstance(context).enqueue(worker)
     }
 }

@@ -7,10 +7,9 @@ import android.location.Location
 import androidx.core.content.ContextCompat
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import com.google.android.gms.location.LocationServices
-import com.google.android.gms.tasks.Tasks
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.model.UserCredentials
+import com.tortevo.mobile.core.usecases.IRxLocationUseCase
 import com.tortevo.mobile.notificationcenter.dao.NotificationDao
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -34,6 +33,9 @@ class GeoPushWorker(context: Context, params: WorkerParameters) : Worker(context
 
     @Inject
     lateinit var userCredentialsProvider: Provider<UserCredentials>
+
+    @Inject
+    lateinit var rxLocationUseCase: IRxLocationUseCase
 
     override fun doWork(): Result {
         val injector = TortevoApplication.getComponent() as? Injector
@@ -76,7 +78,7 @@ class GeoPushWorker(context: Context, params: WorkerParameters) : Worker(context
             .any { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
         if (!allowed) return null
         return try {
-            Tasks.await(LocationServices.getFusedLocationProviderClient(context).lastLocation, LOCATION_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+            rxLocationUseCase.getLocation().timeout(LOCATION_TIMEOUT_SECONDS, TimeUnit.SECONDS).blockingFirst()
         } catch (e: SecurityException) {
             null
         } catch (e: Exception) {

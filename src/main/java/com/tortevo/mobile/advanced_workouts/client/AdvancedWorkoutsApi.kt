@@ -26,8 +26,17 @@ interface AdvancedWorkoutsApi {
      */
     fun submitWorkout(workout: HistoryDTO): HistoryDTO
 
+    /** Changes a recorded workout ([workout] with its code) and returns it as the server keeps it. */
+    fun updateWorkout(workout: HistoryDTO): HistoryDTO
+
     /** Deletes one recorded workout. */
     fun deleteHistory(historyCode: String)
+
+    /**
+     * Sends an xCapture: a [jpeg] photo of a machine's display after a workout, from which the
+     * service records the workout.
+     */
+    fun submitXCapture(jpeg: ByteArray)
 
     /** The member's workout templates: their own, the club's and those their trainer assigned. */
     fun getTrainingPlans(): List<TrainingPlanDTO>

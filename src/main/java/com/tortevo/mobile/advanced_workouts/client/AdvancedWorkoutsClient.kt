@@ -14,7 +14,12 @@ import com.tortevo.mobile.core.api.qualifiers.AuthorizableHttpClient
 import com.tortevo.mobile.core.client.Call
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
+import com.tortevo.mobile.core.exception.TortevoException
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import javax.inject.Inject
 
 /**
@@ -67,6 +72,18 @@ class AdvancedWorkoutsClient @Inject constructor(
         return objectMapper.readValue(body, HistoryDTO::class.java)
     }
 
+    override fun updateWorkout(workout: HistoryDTO): HistoryDTO {
+        val body = Call(authorizableHttpClient)
+            .acceptJson()
+            .credentials(credentials)
+            .url(TortevoUrl.withPathParameters(PATH_HISTORY_ENTRY, credentials?.uuid, Uri.encode(workout.code)))
+            .jsonBody(objectMapper.writeValueAsString(workout))
+            .executePut()
+            .verify()
+            .body
+        return objectMapper.readValue(body, HistoryDTO::class.java)
+    }
+
     override fun deleteHistory(historyCode: String) {
         Call(authorizableHttpClient)
             .acceptJson()
@@ -74,6 +91,22 @@ class AdvancedWorkoutsClient @Inject constructor(
             .url(TortevoUrl.withPathParameters(PATH_HISTORY_ENTRY, credentials?.uuid, Uri.encode(historyCode)))
             .executeDelete()
             .verify()
+    }
+
+    /** The photo goes as a multipart form, as profile photos do; the session header is Call's. */
+    override fun submitXCapture(jpeg: ByteArray) {
+        val body = MultipartBody.Builder()
+            .setType(MultipartBody.FORM)
+            .addFormDataPart(PART_FILE, XCAPTURE_FILE_NAME, jpeg.toRequestBody(MEDIA_TYPE_JPEG.toMediaType()))
+            .build()
+        val request = Request.Builder()
+            .url(TortevoUrl.withPathParameters(PATH_XCAPTURE, credentials?.uuid))
+            .header(Call.HEADER_ACCEPT, "application/json")
+            .post(body)
+        credentials?.sessionId?.let { request.header(Call.HEADER_SESSION, it) }
+        authorizableHttpClient.newCall(request.build()).execute().use { response ->
+            if (!response.isSuccessful) throw TortevoException(response.code)
+        }
     }
 
     override fun getTrainingPlans(): List<TrainingPlanDTO> {
@@ -106,6 +139,10 @@ class AdvancedWorkoutsClient @Inject constructor(
         private const val PATH_HISTORY = "/np/advanced-workouts/$API_VERSION/users/%s/history"
         private const val PATH_HISTORY_ENTRY = "/np/advanced-workouts/$API_VERSION/users/%s/history/%s"
         private const val PATH_TRAINING_PLANS = "/np/advanced-workouts/$API_VERSION/users/%s/training-plans"
+        private const val PATH_XCAPTURE = "/np/advanced-workouts/$API_VERSION/users/%s/xcapture"
+        private const val PART_FILE = "file"
+        private const val XCAPTURE_FILE_NAME = "xcapture.jpg"
+        private const val MEDIA_TYPE_JPEG = "image/jpeg"
         private const val PATH_EXERCISE = "/np/advanced-workouts/$API_VERSION/users/%s/libraries/%s/exercises/%s"
         private const val PARAM_LANGUAGE_CODE = "languageCode"
         private const val PARAM_FROM = "from"

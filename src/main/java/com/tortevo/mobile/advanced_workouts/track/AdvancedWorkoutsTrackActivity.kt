@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.tortevo.mobile.advanced_workouts.R
 import com.tortevo.mobile.advanced_workouts.details.AdvancedWorkoutsExerciseBottomSheetFragment
+import com.tortevo.mobile.advanced_workouts.finish.AdvancedWorkoutsFinishActivity
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
 import com.tortevo.mobile.advanced_workouts.track.navigation.IAdvancedWorkoutsTrackNavigation
 import com.tortevo.mobile.advanced_workouts.track.presenter.AdvancedWorkoutsTrackPresenter
@@ -62,7 +63,9 @@ class AdvancedWorkoutsTrackActivity :
             .show(supportFragmentManager, tag)
     }
 
-    override fun goToWorkoutSaved() {
+    override fun goToWorkoutSaved(historyCode: String, exercises: List<AdvancedWorkoutsExercise>, trainingPlanId: String?) {
+        startActivity(AdvancedWorkoutsFinishActivity.createIntent(this,
+            AdvancedWorkoutsFinishActivity.Arguments(historyCode, exercises, trainingPlanId)))
         finish()
     }
 

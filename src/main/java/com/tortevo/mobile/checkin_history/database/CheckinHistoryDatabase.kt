@@ -12,15 +12,17 @@ import androidx.room.RoomDatabase
 @Database(entities = [CheckinHistoryEntry::class], version = 1, exportSchema = false)
 abstract class CheckinHistoryDatabase : RoomDatabase() {
 
+    abstract fun checkinHistoryDao(): CheckinHistoryDao
+
     companion object {
         const val DATABASE_NAME = "checkin_history"
     }
 }
 
-/** One check-in: the club and the time it happened, in epoch milliseconds. */
+/** One check-in: the club (the member's home club then) and the time it happened, in epoch milliseconds. */
 @Entity(tableName = "checkin_history")
 data class CheckinHistoryEntry(
     @PrimaryKey(autoGenerate = true) val id: Long = 0,
-    val clubId: Long,
+    val clubName: String?,
     val checkinTime: Long
 )

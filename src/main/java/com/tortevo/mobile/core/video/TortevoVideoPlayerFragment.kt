@@ -21,6 +21,9 @@ class TortevoVideoPlayerFragment : BaseFragment2<TortevoVideoPlayerView, Tortevo
 
     fun pausePlayer() = mvpView.pausePlayer()
 
+    /** Continues from [time] ms, e.g. where a full screen player stopped. */
+    fun seekToTime(time: Long) = mvpView.seekToTime(time)
+
     companion object {
         const val ARG_VIDEO_PLAYER_ARGUMENTS = "ARG_VIDEO_PLAYER_ARGUMENTS"
 

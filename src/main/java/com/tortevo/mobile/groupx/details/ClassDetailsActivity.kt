@@ -6,10 +6,16 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import com.tortevo.mobile.R
 import com.tortevo.mobile.contacts.ContactsInfoActivity
 import com.tortevo.mobile.core.extensions.setSystemBarsColors
 import com.tortevo.mobile.core.ui.MVPActivityBase2
 import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
+import com.tortevo.mobile.core.video.FullScreenVideoPlayerActivity
+import com.tortevo.mobile.core.video.TortevoVideoPlayerFragment
+import com.tortevo.mobile.core.video.listeners.TortevoVideoPlayerActionsListener
+import com.tortevo.mobile.core.video.model.TortevoVideoPlayerArguments
+import com.tortevo.mobile.core.video.model.VideoPlayerException
 import com.tortevo.mobile.groupx.details.model.ClassDetailsArguments
 import com.tortevo.mobile.groupx.details.navigation.IClassDetailsNavigation
 import com.tortevo.mobile.groupx.details.presenter.ClassDetailsPresenter
@@ -28,7 +34,7 @@ import java.util.TimeZone
  * returns the class as it is now when the member changed their place in it.
  */
 class ClassDetailsActivity : MVPActivityBase2<ClassDetailsView, ClassDetailsPresenter>(),
-    IClassDetailsNavigation, IVideoPlayerInitializer {
+    IClassDetailsNavigation, IVideoPlayerInitializer, TortevoVideoPlayerActionsListener {
 
     companion object {
         const val EXTRA_CLUB_UUID = "extra_club_uuid"
@@ -37,6 +43,8 @@ class ClassDetailsActivity : MVPActivityBase2<ClassDetailsView, ClassDetailsPres
         const val EXTRA_TIMEZONE = "extra_timezone"
         const val EXTRA_IS_PERSONAL = "extra_is_personal"
         const val EXTRA_SHOW_PREVIEW_IMAGE = "extra_show_preview_image"
+        private const val VIDEO_PLAYER_TAG = "class_video_player"
+        private const val REQUEST_FULL_SCREEN_VIDEO = 7301
 
         /** The class as the details left it, when the member changed their place in it. */
         const val EXTRA_RESULT_CLASS = "extra_result_class"
@@ -109,16 +117,37 @@ class ClassDetailsActivity : MVPActivityBase2<ClassDetailsView, ClassDetailsPres
 
     override fun openUrl(url: String): Boolean = startSafely(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
 
-    /** The video plays in the device's video player. */
+    /** What the player of the class's video reports to until it shows the video or fails. */
+    private var videoReady: (() -> Unit)? = null
+    private var videoError: ((Throwable) -> Unit)? = null
+
+    /** The video plays in the app's player, in place of the class's preview image. */
     override fun initPlayer(videoUrl: String, onReady: () -> Unit, onError: (Throwable) -> Unit) {
-        val intent = Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(videoUrl), "video/*")
-        try {
-            startActivity(intent)
-            onReady()
-        } catch (e: ActivityNotFoundException) {
-            onError(e)
-        }
+        videoReady = onReady
+        videoError = onError
+        val arguments = TortevoVideoPlayerArguments(videoUrl)
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.video_container, TortevoVideoPlayerFragment.newInstance(arguments), VIDEO_PLAYER_TAG)
+            .commit()
     }
+
+    override fun onVideoInitializedWithControllers() {
+        videoReady?.invoke()
+        videoReady = null
+    }
+
+    override fun onVideoError(error: VideoPlayerException) {
+        videoError?.invoke(error)
+        videoError = null
+    }
+
+    /** The video goes on full screen; back here it continues where the full screen one stopped. */
+    override fun onFullScreenButtonToggled(arguments: TortevoVideoPlayerArguments) {
+        startActivityForResult(FullScreenVideoPlayerActivity.createIntent(this, arguments), REQUEST_FULL_SCREEN_VIDEO)
+    }
+
+    /** The player in the details shows no close button. */
+    override fun onCloseButtonSeelcted(arguments: TortevoVideoPlayerArguments) = Unit
 
     private fun startSafely(intent: Intent): Boolean = try {
         startActivity(intent)
@@ -128,6 +157,12 @@ class ClassDetailsActivity : MVPActivityBase2<ClassDetailsView, ClassDetailsPres
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (requestCode == REQUEST_FULL_SCREEN_VIDEO) {
+            val player = supportFragmentManager.findFragmentByTag(VIDEO_PLAYER_TAG) as? TortevoVideoPlayerFragment
+            data?.getParcelableExtra<TortevoVideoPlayerArguments>(FullScreenVideoPlayerActivity.EXTRA_VIDEO_PLAYER_ARGUMENTS)
+                ?.let { player?.seekToTime(it.seekToTime) }
+            return
+        }
         if (shadowActivityResult?.onActivityResult(requestCode, resultCode, data) != true) {
             super.onActivityResult(requestCode, resultCode, data)
         }

@@ -1,10 +1,14 @@
 package com.tortevo.mobile.hrm_workouts.di
 
+import com.tortevo.mobile.hrm_workouts.HrmWorkoutFragment
 import dagger.Subcomponent
 
 /**
- * Stand-in: the graph of a part of the program that is not in this repository, which
- * [com.tortevo.mobile.inject.components.FragmentComponent] can add.
+ * The graph of a heart rate monitored workout's details, added to the fragment's
+ * [com.tortevo.mobile.inject.components.FragmentComponent].
  */
 @Subcomponent(modules = [HrmWorkoutModule::class])
-interface HrmWorkoutComponent
+interface HrmWorkoutComponent {
+
+    fun inject(fragment: HrmWorkoutFragment)
+}

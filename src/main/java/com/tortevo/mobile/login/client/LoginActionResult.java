@@ -14,11 +14,14 @@ public class LoginActionResult {
 	private final UserCredentials credentials;
 	private final MigrationStatus migrationStatus;
 	private final String beMessage;
+	private final boolean emailConsentRequired;
 
-	public LoginActionResult(UserCredentials credentials, @Nullable MigrationStatus migrationStatus, @Nullable String beMessage) {
+	public LoginActionResult(UserCredentials credentials, @Nullable MigrationStatus migrationStatus, @Nullable String beMessage,
+			boolean emailConsentRequired) {
 		this.credentials = credentials;
 		this.migrationStatus = migrationStatus;
 		this.beMessage = beMessage;
+		this.emailConsentRequired = emailConsentRequired;
 	}
 
 	public UserCredentials getCredentials() {
@@ -36,5 +39,12 @@ public class LoginActionResult {
 	@Nullable
 	public String getBeMessage() {
 		return beMessage;
+	}
+
+	/**
+	 * The member has still to answer whether the club may send its newsletter e-mails.
+	 */
+	public boolean isEmailConsentRequired() {
+		return emailConsentRequired;
 	}
 }

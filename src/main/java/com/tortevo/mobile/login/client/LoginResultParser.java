@@ -10,14 +10,15 @@ import org.json.JSONObject;
 import java.io.IOException;
 
 /**
- * Reads a login reply: the credentials fields, plus "migrationStatus" and "message". The user
- * name and password the user typed are kept in the credentials, since the server does not send
- * the password back and a later silent re-login needs it.
+ * Reads a login reply: the credentials fields, plus "migrationStatus", "message" and
+ * "emailConsentRequired". The user name and password the user typed are kept in the credentials,
+ * since the server does not send the password back and a later silent re-login needs it.
  */
 final class LoginResultParser {
 
 	private static final String FIELD_MIGRATION_STATUS = "migrationStatus";
 	private static final String FIELD_MESSAGE = "message";
+	private static final String FIELD_EMAIL_CONSENT_REQUIRED = "emailConsentRequired";
 
 	private LoginResultParser() {
 	}
@@ -32,7 +33,8 @@ final class LoginResultParser {
 
 		JSONObject json = new JSONObject(body);
 		MigrationStatus migrationStatus = MigrationStatus.fromServerValue(optString(json, FIELD_MIGRATION_STATUS));
-		return new LoginActionResult(credentials, migrationStatus, optString(json, FIELD_MESSAGE));
+		return new LoginActionResult(credentials, migrationStatus, optString(json, FIELD_MESSAGE),
+				json.optBoolean(FIELD_EMAIL_CONSENT_REQUIRED));
 	}
 
 	private static String optString(JSONObject json, String name) {

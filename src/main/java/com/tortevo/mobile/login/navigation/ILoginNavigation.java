@@ -13,6 +13,9 @@ public interface ILoginNavigation {
 	/** Signed in for a locked feature: its screens. */
 	void goToFeature(Intent[] intents);
 
+	/** Signed in: the e-mail consent question, over the screens opened just before. */
+	void goToEmailConsent();
+
 	/** The brand's page for a forgotten password or passcode. */
 	void goToForgotPassword(String url);
 

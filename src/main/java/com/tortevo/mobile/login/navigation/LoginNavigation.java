@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import com.tortevo.mobile.core.delegate.StartDashboardDelegate;
 import com.tortevo.mobile.core.ui.AuthenticationIntentUtils;
 import com.tortevo.mobile.core.util.AppUtils;
+import com.tortevo.mobile.email_consent.EmailConsentActivity;
 
 import javax.inject.Inject;
 
@@ -39,6 +40,11 @@ public class LoginNavigation implements ILoginNavigation {
 			activity.startActivities(intents);
 		}
 		activity.finish();
+	}
+
+	@Override
+	public void goToEmailConsent() {
+		activity.startActivity(EmailConsentActivity.createIntent(activity));
 	}
 
 	@Override

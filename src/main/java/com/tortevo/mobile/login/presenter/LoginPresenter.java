@@ -22,7 +22,7 @@ import com.tortevo.mobile.login_failures.SupportEmail;
  * The sign-in form: checks the fields, signs in and explains a refused sign-in (no such user,
  * account locked for some minutes, account to migrate) with the texts of the flow's
  * {@link LoginArguments}. Signed in, the app opens the locked feature the user came for or the
- * dashboard.
+ * dashboard, and over it the e-mail consent when the server asks for it.
  */
 public abstract class LoginPresenter extends BasePresenter<BaseLoginView> implements ILoginActionsListener {
 
@@ -163,6 +163,9 @@ public abstract class LoginPresenter extends BasePresenter<BaseLoginView> implem
 			navigation.goToFeature(useCases.getFeatureIntents());
 		} else {
 			navigation.goToDashboard();
+		}
+		if (useCases.isEmailConsentRequired()) {
+			navigation.goToEmailConsent();
 		}
 	}
 

@@ -172,6 +172,7 @@ public abstract class AbstractLoginTask implements Task, UseCaseTask, IDataHolde
 			throw e;
 		}
 		credentials = loginActionResult.getCredentials();
+		isEmailConsentRequired = loginActionResult.isEmailConsentRequired();
 		clearUserCacheIfNeed(application);
 		application.setLastUsedCredentials(credentials);
 		checkHasMessages(application, loginActionResult);

@@ -26,6 +26,7 @@ abstract class BaseLoginUseCases(
 ) : ILoginUseCases {
 
     private val coroutineScope = MainScope()
+    private var emailConsentRequired = false
     private val isFromLockedFeature = loginArguments.isFromLockedFeature
     private val featureName = loginArguments.featureName ?: ""
     private val featureIntents: Array<Intent> = AuthenticationIntentUtils.getFeatureIntents(
@@ -44,6 +45,7 @@ abstract class BaseLoginUseCases(
                 } catch (e: Exception) {
                     throw LoginFailedException(task.taskFinishedEvent as AbstractLoginTask.FinishedEvent, e)
                 }
+                emailConsentRequired = (task.taskFinishedEvent as AbstractLoginTask.FinishedEvent).isEmailConsentRequired
                 task.data
             }
             observer.onData(credentials)
@@ -60,4 +62,6 @@ abstract class BaseLoginUseCases(
 
     override fun shouldGoToDashboardFromLockedFeature(): Boolean =
         isFromLockedFeature && featureName.isNotEmpty() && !brandConfig.isDashboardOrMenuFeatureVisible(featureName)
+
+    override fun isEmailConsentRequired(): Boolean = emailConsentRequired
 }

@@ -28,4 +28,7 @@ public interface ILoginUseCases {
 	 * menu, so the dashboard opens instead.
 	 */
 	boolean shouldGoToDashboardFromLockedFeature();
+
+	/** True when the server asked, on signing in, for the member's e-mail consent. */
+	boolean isEmailConsentRequired();
 }

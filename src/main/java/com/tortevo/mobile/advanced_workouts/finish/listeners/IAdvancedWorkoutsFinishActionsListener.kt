@@ -10,6 +10,12 @@ interface IAdvancedWorkoutsFinishActionsListener {
     /** Picks another start time for the workout. */
     fun onTimeFieldSelected()
 
+    /** The date picked for the workout ([month] from 0). */
+    fun onDateSelected(year: Int, month: Int, day: Int)
+
+    /** The time of day picked for the workout. */
+    fun onTimeSelected(hour: Int, minute: Int)
+
     /** Saves the workout's exercises as a template. */
     fun onSaveTemplate()
 

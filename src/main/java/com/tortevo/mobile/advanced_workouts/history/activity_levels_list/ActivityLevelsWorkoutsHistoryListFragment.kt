@@ -13,6 +13,7 @@ import com.tortevo.mobile.advanced_workouts.list.exercise_selection.presenter.Ex
 import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
 import com.tortevo.mobile.core.presentation.fragments.BaseFragment2
+import com.tortevo.mobile.hrm_workouts.HrmWorkoutActivity
 import dagger.android.support.AndroidSupportInjection
 import timber.log.Timber
 
@@ -27,8 +28,8 @@ class ActivityLevelsWorkoutsHistoryListFragment :
     override fun injectMVPComponents() = AndroidSupportInjection.inject(this)
 
     /*
-     * The heart rate and cardio details are not part of this build yet; until they are, those
-     * taps are only logged. Exercise details open in a sheet.
+     * The cardio details are not part of this build yet; until they are, those taps are only
+     * logged. Exercise details open in a sheet.
      */
 
     /** Inside the workouts tabs already (this list is their history tab), the tabs only switch. */
@@ -46,7 +47,7 @@ class ActivityLevelsWorkoutsHistoryListFragment :
     }
 
     override fun goToHrmDetails(exercise: AdvancedWorkoutsExercise) {
-        Timber.i("Heart rate details of %s are not available in this build", exercise.label)
+        startActivity(HrmWorkoutActivity.createIntent(requireContext(), exercise))
     }
 
     override fun goToFitnessActivityDetails(exercise: AdvancedWorkoutsExercise) {

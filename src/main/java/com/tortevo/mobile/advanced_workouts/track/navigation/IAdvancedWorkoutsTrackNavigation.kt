@@ -8,8 +8,11 @@ interface IAdvancedWorkoutsTrackNavigation {
     /** How the exercise is done (its description and values). */
     fun goToExerciseDetails(exercise: AdvancedWorkoutsExercise)
 
-    /** Closes the screen after the workout was recorded. */
-    fun goToWorkoutSaved()
+    /**
+     * The summary of the workout recorded as [historyCode], of the [exercises] tracked (those done
+     * checked) and the template [trainingPlanId], if any, in place of this screen.
+     */
+    fun goToWorkoutSaved(historyCode: String, exercises: List<AdvancedWorkoutsExercise>, trainingPlanId: String?)
 
     /** Leaves the workout without recording it. */
     fun goBack()

@@ -86,7 +86,7 @@ class AdvancedWorkoutsTrackPresenter(
         saveSubscription = useCase.saveWorkout(completed, trainingPlanId,
             object : BaseProgressObserver2<String>(progressView, errorView) {
                 override fun onData(data: String) {
-                    navigation.goToWorkoutSaved()
+                    navigation.goToWorkoutSaved(data, exercises.toList(), trainingPlanId)
                 }
             })
     }

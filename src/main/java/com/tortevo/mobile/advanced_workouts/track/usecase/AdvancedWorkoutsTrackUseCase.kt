@@ -50,21 +50,24 @@ class AdvancedWorkoutsTrackUseCase @Inject constructor(
         submitted.code
     }
 
-    private fun toHistoryExercise(exercise: AdvancedWorkoutsExercise) = HistoryExerciseDTO(
-        code = exercise.code,
-        libraryCode = exercise.libraryCode,
-        libraryLabel = exercise.libraryLabel,
-        label = exercise.label,
-        icons = exercise.icons,
-        description = exercise.description,
-        version = exercise.version,
-        category = CategoryDTO(exercise.categoryCode, exercise.categoryLabel),
-        source = exercise.source,
-        calories = exercise.calories,
-        activityPoints = exercise.activityPoints,
-        duration = exercise.duration,
-        distance = exercise.distance,
-        notes = exercise.notes,
-        attributes = exercise.attributes
-    )
+    companion object {
+        /** An exercise done, as a workout submitted to the server holds it. */
+        fun toHistoryExercise(exercise: AdvancedWorkoutsExercise) = HistoryExerciseDTO(
+            code = exercise.code,
+            libraryCode = exercise.libraryCode,
+            libraryLabel = exercise.libraryLabel,
+            label = exercise.label,
+            icons = exercise.icons,
+            description = exercise.description,
+            version = exercise.version,
+            category = CategoryDTO(exercise.categoryCode, exercise.categoryLabel),
+            source = exercise.source,
+            calories = exercise.calories,
+            activityPoints = exercise.activityPoints,
+            duration = exercise.duration,
+            distance = exercise.distance,
+            notes = exercise.notes,
+            attributes = exercise.attributes
+        )
+    }
 }

@@ -9,6 +9,7 @@ import com.tortevo.mobile.advanced_workouts.widget.latest.navigation.ILatestWork
 import com.tortevo.mobile.advanced_workouts.widget.latest.presenter.LatestWorkoutsWidgetPresenter
 import com.tortevo.mobile.advanced_workouts.widget.latest.view.LatestWorkoutsWidgetView
 import com.tortevo.mobile.core.dashboard3.DashboardWidget
+import com.tortevo.mobile.hrm_workouts.HrmWorkoutActivity
 import dagger.android.support.AndroidSupportInjection
 import timber.log.Timber
 
@@ -25,8 +26,8 @@ class LatestWorkoutsWidget : DashboardWidget<LatestWorkoutsWidgetView, LatestWor
     override val widgetUniqueTag: String = "LatestWorkoutsWidget"
 
     /*
-     * The heart rate and cardio details are not part of this build yet; until they are, those
-     * taps are only logged. Exercise details open in a sheet.
+     * The cardio details are not part of this build yet; until they are, those taps are only
+     * logged. Exercise details open in a sheet.
      */
 
     override fun goToHistory() {
@@ -50,7 +51,7 @@ class LatestWorkoutsWidget : DashboardWidget<LatestWorkoutsWidgetView, LatestWor
     }
 
     override fun goToHrmDetails(exercise: AdvancedWorkoutsExercise) {
-        Timber.i("Heart rate details of %s are not available in this build", exercise.label)
+        startActivity(HrmWorkoutActivity.createIntent(requireContext(), exercise))
     }
 
     companion object {

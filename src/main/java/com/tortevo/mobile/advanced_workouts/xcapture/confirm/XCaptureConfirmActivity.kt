@@ -5,15 +5,25 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.net.NetworkInfo
 import android.os.Bundle
 import android.provider.MediaStore
 import android.view.View
+import android.widget.Toast
 import com.tortevo.mobile.advanced_workouts.R
+import com.tortevo.mobile.advanced_workouts.client.AdvancedWorkoutsApi
 import com.tortevo.mobile.advanced_workouts.databinding.ViewXcaptureConfirmBinding
 import com.tortevo.mobile.advanced_workouts.xcapture.confirm.presenter.IXCaptureConfirmActionsListener
 import com.tortevo.mobile.core.ui.ActivityBase2
+import com.tortevo.mobile.core.usecases.Subscription
+import com.tortevo.mobile.core.usecases.observable.EmptySubscription
+import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
+import com.tortevo.mobile.core.usecases.runWithRx
 import dagger.android.AndroidInjection
 import timber.log.Timber
+import java.io.ByteArrayOutputStream
+import javax.inject.Inject
+import javax.inject.Provider
 
 /**
  * xCapture: the member photographs the display of a cardio machine after a workout and confirms
@@ -24,12 +34,20 @@ class XCaptureConfirmActivity : ActivityBase2(), IXCaptureConfirmActionsListener
     companion object {
         private const val REQUEST_CAPTURE = 1
         private const val STATE_PHOTO = "state_photo"
+        private const val JPEG_QUALITY = 90
 
         @JvmStatic
         fun createIntent(context: Context): Intent = Intent(context, XCaptureConfirmActivity::class.java)
     }
 
+    @Inject
+    lateinit var api: AdvancedWorkoutsApi
+
+    @Inject
+    lateinit var networkInfoProvider: Provider<NetworkInfo>
+
     private lateinit var binding: ViewXcaptureConfirmBinding
+    private var submitSubscription: Subscription = EmptySubscription()
     private var photo: Bitmap? = null
 
     override fun injectMVPComponents() = AndroidInjection.inject(this)
@@ -72,13 +90,36 @@ class XCaptureConfirmActivity : ActivityBase2(), IXCaptureConfirmActionsListener
         takePhoto()
     }
 
-    /*
-     * Sending the photo needs the xCapture service, which is not part of this build yet; until it
-     * is, the confirmation is only logged.
-     */
+    /** Sends the photo; the screen closes once the service has it, or says that it could not. */
     override fun onSubmit() {
-        Timber.i("Sending an xCapture photo is not available in this build")
-        finish()
+        val current = photo ?: return
+        val jpeg = ByteArrayOutputStream().also { current.compress(Bitmap.CompressFormat.JPEG, JPEG_QUALITY, it) }.toByteArray()
+        submitSubscription.unsubscribe()
+        submitSubscription = runWithRx(object : UseCaseObserver<Unit> {
+            override fun onStarted() = setButtonsEnabled(false)
+
+            override fun onData(data: Unit) {
+                Toast.makeText(this@XCaptureConfirmActivity, R.string.xcapture_sent, Toast.LENGTH_LONG).show()
+                finish()
+            }
+
+            override fun onError(error: Throwable) {
+                Timber.w(error, "xCapture not sent")
+                binding.textContent.setText(R.string.xcapture_send_error)
+            }
+
+            override fun onFinished() = setButtonsEnabled(true)
+        }, networkInfoProvider) { api.submitXCapture(jpeg) }
+    }
+
+    override fun onDestroy() {
+        submitSubscription.unsubscribe()
+        super.onDestroy()
+    }
+
+    private fun setButtonsEnabled(enabled: Boolean) {
+        binding.btSubmit.isEnabled = enabled
+        binding.btResnap.isEnabled = enabled
     }
 
     @Suppress("DEPRECATION")

@@ -14,6 +14,7 @@ import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.model.Goal
 import com.tortevo.mobile.core.model.metrics.MetricSet
+import com.tortevo.mobile.core.task.EventBusManager
 import com.tortevo.mobile.core.task.TaskLauncher
 import com.tortevo.mobile.goalcenter.model.GoalWizardPageData
 import com.tortevo.mobile.goalcenter.task.CreateGoalTask
@@ -22,9 +23,10 @@ import javax.inject.Inject
 
 /**
  * The last page of the goal wizard: the member enters the target of the goal chosen on the
- * earlier pages (name, type, period) and creates it.
+ * earlier pages (name, type, period) and creates it. The wizard closes once the goal is created;
+ * a failure is shown and the member may try again.
  */
-class GoalTargetFragment : Fragment() {
+class GoalTargetFragment : Fragment(), CreateGoalTask.Listener {
 
     companion object {
         private const val ARG_NAME = "goal_name"
@@ -72,8 +74,31 @@ class GoalTargetFragment : Fragment() {
             val data = GoalWizardPageData(args.getString(ARG_NAME).orEmpty(), type, args.getInt(ARG_PERIOD),
                 target, args.getBoolean(ARG_DELETE_ACTIVE), args.getSerializable(ARG_METRIC_SET) as MetricSet?)
             analytics.trackFunnelEvent("Goal_Wizard_Target")
-            TaskLauncher.initTask(requireContext(), CreateGoalTask(data), true).launch()
-            activity?.finish()
+            view.findViewById<View>(R.id.goal_target_error).visibility = View.GONE
+            it.isEnabled = !TaskLauncher.initTask(requireContext(), CreateGoalTask(data), true).launch()
         }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        EventBusManager.getInstance().register(this)
+    }
+
+    override fun onStop() {
+        EventBusManager.getInstance().unregister(this)
+        super.onStop()
+    }
+
+    override fun onEventMainThread(event: CreateGoalTask.StartedEvent) {
+    }
+
+    override fun onEventMainThread(event: CreateGoalTask.FinishedEvent) {
+        if (event.isSuccess) {
+            activity?.finish()
+            return
+        }
+        val view = view ?: return
+        view.findViewById<View>(R.id.goal_target_error).visibility = View.VISIBLE
+        view.findViewById<View>(R.id.goal_target_create).isEnabled = true
     }
 }

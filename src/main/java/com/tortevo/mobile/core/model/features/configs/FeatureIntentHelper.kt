@@ -10,19 +10,24 @@ import com.tortevo.mobile.analysis.home.AnalysisHomeActivity
 import com.tortevo.mobile.app_tour.InAppTourActivity
 import com.tortevo.mobile.challenges.list.ChallengeListActivity
 import com.tortevo.mobile.challenges2.presentation.tabs.ChallengesTabbedActivity
+import com.tortevo.mobile.checkin_history.CheckInHistoryActivity
 import com.tortevo.mobile.chekin.ui.ClubCheckinActivity
 import com.tortevo.mobile.connected_apps.list.ConnectedAppsActivity
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.model.features.BaseWebViewFeature
 import com.tortevo.mobile.core.model.features.Feature
 import com.tortevo.mobile.core.model.features.FeatureType
+import com.tortevo.mobile.core.model.features.RateClubVisitFeature
+import com.tortevo.mobile.core.model.features.RecordWorkoutFeature
 import com.tortevo.mobile.core.model.features.State
 import com.tortevo.mobile.core.ui.UniversalWebViewActivity
+import com.tortevo.mobile.deals.ui.DealsActivity
 import com.tortevo.mobile.dynamic_web_view.DynamicWebViewFeature
 import com.tortevo.mobile.dynamic_web_view.sso_url.SsoUrlActivity
 import com.tortevo.mobile.edit_profile.EditProfileActivity
 import com.tortevo.mobile.email_settings.EmailSettingsActivity
 import com.tortevo.mobile.findaclass2.list.FindAClass2ListActivity
+import com.tortevo.mobile.goalcenter.ui.activity.GoalCenterActivity
 import com.tortevo.mobile.guest_mode.JoinNowWebViewActivity
 import com.tortevo.mobile.gymInfo.GymInfoActivity
 import com.tortevo.mobile.guest_mode.ui.LockedFeaturesActivity
@@ -30,6 +35,8 @@ import com.tortevo.mobile.my_account2.tabbed.MyAccountTabbedActivity
 import com.tortevo.mobile.my_profile.MyProfileActivity
 import com.tortevo.mobile.notificationcenter.NotificationCenterActivity
 import com.tortevo.mobile.privacy.settings.PrivacySettingsActivity
+import com.tortevo.mobile.rate_club_visit.RateClubVisitActivity
+import com.tortevo.mobile.record_workout.RecordWorkoutActivity
 import com.tortevo.mobile.referrals.ui.refer_friend.ReferFriendActivity
 import com.tortevo.mobile.request_trainer.RequestTrainerActivity
 import com.tortevo.mobile.rewards.ui.RewardsActivity
@@ -117,6 +124,7 @@ object FeatureIntentHelper {
         FeatureType.CONNECTED_APPS_2 -> ConnectedAppsActivity.createIntent(context)
         FeatureType.ACTIVITY -> ActivityHomeActivity.createIntent(context, null)
         FeatureType.CHECK_IN, FeatureType.CHECK_IN_EXTENDED -> ClubCheckinActivity.createIntent(context)
+        FeatureType.CHECK_IN_HISTORY -> CheckInHistoryActivity.createIntent(context)
         FeatureType.EDIT_PROFILE -> EditProfileActivity.createIntent(context)
         FeatureType.ACCOUNT_SETTINGS -> AccountSettingsActivity.createIntent(context)
         FeatureType.EMAIL_PREFERENCES -> EmailSettingsActivity.createIntent(context)
@@ -124,15 +132,20 @@ object FeatureIntentHelper {
         FeatureType.MY_ACCOUNT2 -> MyAccountTabbedActivity.createIntent(context)
         FeatureType.REQUEST_TRAINER -> RequestTrainerActivity.createIntent(context)
         FeatureType.FEEDBACK -> SupportActivity.createIntent(context)
-        FeatureType.FIND_A_CLASS_2 -> FindAClass2ListActivity.createIntent(context)
+        FeatureType.FIND_A_CLASS_2, FeatureType.VIRTUAL_CLASSES -> FindAClass2ListActivity.createIntent(context)
         FeatureType.LOCATE_A_GYM -> GymInfoActivity.createIntent(context)
         FeatureType.ANALYSIS -> AnalysisHomeActivity.createIntent(context)
+        FeatureType.GOAL_CENTER -> GoalCenterActivity.createIntent(context)
+        FeatureType.DEALS -> DealsActivity.createIntent(context)
         FeatureType.ADVANCED_WORKOUTS -> AdvancedWorkoutsTabbedActivity.createIntent(context, false)
+        FeatureType.RECORD_WORKOUT -> RecordWorkoutActivity.createIntent(context, (feature as? RecordWorkoutFeature)?.noXCapture() != true)
         FeatureType.CHALLENGES -> ChallengeListActivity.createIntent(context)
         FeatureType.REWARDS_EXTENDED -> RewardsImprovedActivity.createIntent(context)
         FeatureType.IN_APP_TOUR -> InAppTourActivity.createIntent(context)
         FeatureType.PRIVACY -> PrivacySettingsActivity.createIntent(context)
         FeatureType.REFER_A_FRIEND_ADVANCED, FeatureType.REFER_A_FRIEND_COMBINED -> ReferFriendActivity.createIntent(context)
+        // Only a brand that configures the visit rating asks for it.
+        FeatureType.RATE_CLUB_VISIT -> (feature as? RateClubVisitFeature)?.let { RateClubVisitActivity.createIntent(context) }
         // A partner's page (SSO type) opens with the member's sign-on address, which is asked for first.
         in WEB_VIEW_TYPES -> (feature as? DynamicWebViewFeature)?.takeIf { it.isSsoType }
             ?.let { SsoUrlActivity.createIntent(context, it) } ?: (feature as? BaseWebViewFeature)?.let { web ->
