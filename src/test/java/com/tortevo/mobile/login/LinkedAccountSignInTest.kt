@@ -6,9 +6,13 @@ import android.view.View
 import android.widget.EditText
 import com.tortevo.mobile.ClubServer
 import com.tortevo.mobile.R
+import com.tortevo.mobile.brandSetting
 import com.tortevo.mobile.core.AuthenticationBundleConfigurator
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.model.Company
+import com.tortevo.mobile.core.model.features.FeatureGroup
+import com.tortevo.mobile.core.model.features.FeatureType
+import com.tortevo.mobile.core.model.features.dto.FeatureDto
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
 import com.tortevo.mobile.egym.reset_pass.EGymResetPasswordActivity
 import com.tortevo.mobile.locations.LocationsActivity
@@ -16,8 +20,8 @@ import com.tortevo.mobile.login.egym_login.EgymLoginActivity
 import com.tortevo.mobile.login.egym_non_mms_login.EgymNonMMSLoginActivity
 import com.tortevo.mobile.login.egym_non_mms_sign_in.EgymNonMMSSingInActivity
 import com.tortevo.mobile.login.magic_link.EGymMagicLoginActivity
-import com.tortevo.mobile.login.presenter.BaseLoginArguments
 import com.tortevo.mobile.register.RegisterActivityMVP
+import com.tortevo.mobile.start.ui.StartActivity
 import com.tortevo.mobile.textView
 import okhttp3.mockwebserver.MockResponse
 import org.json.JSONObject
@@ -33,8 +37,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Sign-in with a linked (eGym) account: e-mail and password in one screen, or e-mail first and
- * then password and home club; from there a sign-in link or a password reset by e-mail.
+ * Sign-in with a linked (eGym) account, from the welcome screen of a brand that signs in with
+ * linked accounts: e-mail and password in one screen (clubs on a member system), or e-mail first
+ * and then password and home club; from there a sign-in link or a password reset by e-mail.
  */
 @RunWith(RobolectricTestRunner::class)
 class LinkedAccountSignInTest {
@@ -49,6 +54,7 @@ class LinkedAccountSignInTest {
 
     @Before
     fun oneLinkedAccount() {
+        brandSetting("egymIdpEnabled", true)
         server.answer = { request ->
             when (request.path) {
                 "/np/egym/v1.0/users?email=ana%40club.test" -> MockResponse().setBody("{}")
@@ -63,8 +69,10 @@ class LinkedAccountSignInTest {
     }
 
     @Test
-    fun memberSignsInWithTheLinkedAccountEmailAndPassword() {
-        val login = Robolectric.buildActivity(EgymLoginActivity::class.java, EgymLoginActivity.createIntent(app)).setup().get()
+    fun memberOfAClubOnAMemberSystemSignsInWithTheLinkedAccountEmailAndPassword() {
+        TortevoApplication.getComponent().featureRepositoryImplementation().save(
+            listOf(FeatureDto(FeatureType.EGYM_IDP_WITH_MMS, FeatureType.EGYM_IDP_WITH_MMS, FeatureGroup.MAIN)))
+        val login = signInFromWelcome(EgymLoginActivity::class.java)
         login.findViewById<EditText>(R.id.et_email).setText(EMAIL)
         login.findViewById<EditText>(R.id.et_password).setText(PASSWORD)
         login.findViewById<View>(R.id.bt_sign_in).performClick()
@@ -77,12 +85,7 @@ class LinkedAccountSignInTest {
 
     @Test
     fun knownEmailLeadsToPasswordAndHomeClubAndSignsIn() {
-        val emailStep = Robolectric.buildActivity(EgymNonMMSLoginActivity::class.java, EgymNonMMSLoginActivity.createIntent(app)).setup().get()
-        emailStep.findViewById<EditText>(R.id.et_email).setText(EMAIL)
-        emailStep.findViewById<View>(R.id.bt_next).performClick()
-        server.waitUntil { shadowOf(emailStep).peekNextStartedActivity() != null }
-
-        val signIn = Robolectric.buildActivity(EgymNonMMSSingInActivity::class.java, shadowOf(emailStep).nextStartedActivity).setup().get()
+        val signIn = passwordStep()
         signIn.findViewById<View>(R.id.home_club_container).performClick()
         val picker = shadowOf(signIn).nextStartedActivityForResult
         assertEquals(LocationsActivity::class.java.name, picker.intent.component?.className)
@@ -101,11 +104,7 @@ class LinkedAccountSignInTest {
 
     @Test
     fun unknownEmailLeadsToSignUpWithTheEmailFilledIn() {
-        val emailStep = Robolectric.buildActivity(EgymNonMMSLoginActivity::class.java, EgymNonMMSLoginActivity.createIntent(app)).setup().get()
-        emailStep.findViewById<EditText>(R.id.et_email).setText("new@club.test")
-        emailStep.findViewById<View>(R.id.bt_next).performClick()
-        server.waitUntil { shadowOf(emailStep).peekNextStartedActivity() != null }
-
+        val emailStep = emailStepDone("new@club.test")
         val signUp = shadowOf(emailStep).nextStartedActivity
         assertEquals(RegisterActivityMVP::class.java.name, signUp.component?.className)
         assertEquals("new@club.test", signUp.getStringExtra(AuthenticationBundleConfigurator.KEY_PREFILLED_LOGIN))
@@ -131,10 +130,31 @@ class LinkedAccountSignInTest {
         assertEquals(app.getString(R.string.sent_email_with_instructions), ShadowToast.getTextOfLatestToast())
     }
 
+    /** Welcome screen -> "Sign in", which opens the brand's linked-account sign-in [screen]. */
+    private fun <T : Activity> signInFromWelcome(screen: Class<T>): T {
+        val start = Robolectric.buildActivity(StartActivity::class.java, StartActivity.createIntent(app, true, false)).setup().get()
+        start.findViewById<View>(R.id.start_sign_in_button).performClick()
+        val intent = shadowOf(start).nextStartedActivity
+        assertEquals(screen.name, intent.component?.className)
+        return Robolectric.buildActivity(screen, intent).setup().get()
+    }
+
+    /** The e-mail step reached from the welcome screen, once [email] is sent and the next screen is asked for. */
+    private fun emailStepDone(email: String): EgymNonMMSLoginActivity {
+        val emailStep = signInFromWelcome(EgymNonMMSLoginActivity::class.java)
+        emailStep.findViewById<EditText>(R.id.et_email).setText(email)
+        emailStep.findViewById<View>(R.id.bt_next).performClick()
+        server.waitUntil { shadowOf(emailStep).peekNextStartedActivity() != null }
+        return emailStep
+    }
+
+    /** The password step that the e-mail step opens for [EMAIL]. */
+    private fun passwordStep(): EgymNonMMSSingInActivity =
+        Robolectric.buildActivity(EgymNonMMSSingInActivity::class.java, shadowOf(emailStepDone(EMAIL)).nextStartedActivity).setup().get()
+
     /** The password step for [EMAIL]; [button] opens the next screen, which is started as its caller asks. */
     private fun <T : Activity> openFromPasswordStep(button: Int, next: Class<T>): T {
-        val intent = EgymNonMMSSingInActivity.createIntent(app, EMAIL, BaseLoginArguments.plain())
-        val signIn = Robolectric.buildActivity(EgymNonMMSSingInActivity::class.java, intent).setup().get()
+        val signIn = passwordStep()
         signIn.findViewById<View>(button).performClick()
         return Robolectric.buildActivity(next, shadowOf(signIn).nextStartedActivity).setup().get()
     }

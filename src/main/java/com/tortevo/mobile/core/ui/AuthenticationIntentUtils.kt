@@ -3,9 +3,12 @@ package com.tortevo.mobile.core.ui
 import android.content.Context
 import android.content.Intent
 import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.core.model.features.FeatureType
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
 import com.tortevo.mobile.dashboard.utils.DashboardNavigationUtils
 import com.tortevo.mobile.login.di.LoginModule
+import com.tortevo.mobile.login.egym_login.EgymLoginActivity
+import com.tortevo.mobile.login.egym_non_mms_login.EgymNonMMSLoginActivity
 import com.tortevo.mobile.login.presenter.BaseLoginArguments
 import com.tortevo.mobile.login.presenter.FeatureArguments
 import com.tortevo.mobile.login.ui.LoginActivity
@@ -16,7 +19,10 @@ import com.tortevo.mobile.register.model.RegisterFlowFactory
  */
 object AuthenticationIntentUtils {
 
-    /** The brand's sign-in screen: the standard one, or the classic (xID) one. */
+    /**
+     * The brand's sign-in screen: the linked-account one for a brand that signs in with linked
+     * accounts, else the standard one or the classic (xID) one.
+     */
     @JvmStatic
     fun createLoginIntent(context: Context): Intent = createLoginIntent(context, false, false)
 
@@ -27,15 +33,25 @@ object AuthenticationIntentUtils {
      */
     @JvmStatic
     fun createLoginIntent(context: Context, shouldCheckLookup: Boolean, shouldCheckMigration: Boolean): Intent {
-        val standard = TortevoApplication.getComponent().brandConfig().isSignInStandardEnabled
+        val component = TortevoApplication.getComponent()
+        val arguments = BaseLoginArguments(shouldCheckLookup, false, null, null, null, null)
+        if (component.brandConfig().isEgymIDPEnabled) {
+            // Clubs on a member system sign in with e-mail and password at once; others go
+            // through the e-mail step, which asks for the home club.
+            return if (component.featureRepository().isFeatureEnabled(FeatureType.EGYM_IDP_WITH_MMS)) {
+                EgymLoginActivity.createIntent(context, arguments)
+            } else {
+                EgymNonMMSLoginActivity.createIntent(context, arguments)
+            }
+        }
+        val standard = component.brandConfig().isSignInStandardEnabled
         val flowType = when {
             standard && shouldCheckMigration -> LoginModule.TYPE_STANDARD_MIGRATION
             standard -> LoginModule.TYPE_STANDARD
             shouldCheckMigration -> LoginModule.TYPE_XID_MIGRATION
             else -> LoginModule.TYPE_XID
         }
-        return LoginActivity.createIntent(context, flowType,
-                BaseLoginArguments(shouldCheckLookup, false, null, null, null, null))
+        return LoginActivity.createIntent(context, flowType, arguments)
     }
 
     /**
