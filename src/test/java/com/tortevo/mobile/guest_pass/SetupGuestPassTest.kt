@@ -3,9 +3,11 @@ package com.tortevo.mobile.guest_pass
 import android.widget.CheckBox
 import com.tortevo.mobile.ClubServer
 import com.tortevo.mobile.core.TortevoApplication
-import com.tortevo.mobile.core.model.Company
+import com.tortevo.mobile.branch.ACTION_GUEST_PASS_SETUP
+import com.tortevo.mobile.branch.BranchResultObserver
+import com.tortevo.mobile.core.usecases.observable.BaseObserver
 import com.tortevo.mobile.guest_pass.setup.SetupGuestPassActivity
-import com.tortevo.mobile.guest_pass.setup.model.SetupGuestPassActivityArguments
+import com.tortevo.mobile.launch.LaunchActivity
 import com.tortevo.mobile.textView
 import okhttp3.mockwebserver.MockResponse
 import org.json.JSONObject
@@ -17,10 +19,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
- * A guest pass link (name, e-mail, club) opens the guest pass setup: after the consent, the
- * server gets the guest pass request and the app signs the guest in.
+ * A guest pass link (name, e-mail, club) opens the guest pass setup, on a fresh install with the
+ * server's clubs: after the consent, the server gets the guest pass request and the app signs the
+ * guest in.
  */
 @RunWith(RobolectricTestRunner::class)
 class SetupGuestPassTest {
@@ -44,11 +48,13 @@ class SetupGuestPassTest {
                 else -> MockResponse().setResponseCode(404)
             }
         }
-        TortevoApplication.getComponent().companiesDao().insertAll(listOf(Company().apply { uuid = "club-1"; name = "Downtown"; isActive = true }))
-
-        // As the Branch guest pass link opens it.
-        val activity = Robolectric.buildActivity(SetupGuestPassActivity::class.java, SetupGuestPassActivity.createIntent(app,
-            SetupGuestPassActivityArguments("Ann", "Lee", "ann@mail.test", "club-1", "referral", endInSteps = true))).setup().get()
+        // A fresh install (no club stored) opened by a guest pass link from the club's website.
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java).create().get()
+        val link = JSONObject("""{"action":"$ACTION_GUEST_PASS_SETUP","firstName":"Ann","lastName":"Lee","email":"ann@mail.test","clubUuid":"club-1"}""")
+        launch.branchInteractor.performRequiredAction(launch.branchPlugin.parseBranchData(link), object : BaseObserver<BranchResultObserver>() {})
+        val setup = generateSequence { shadowOf(launch).nextStartedActivity }
+            .first { it.component?.className == SetupGuestPassActivity::class.java.name }
+        val activity = Robolectric.buildActivity(SetupGuestPassActivity::class.java, setup).setup().get()
         val root = activity.window.decorView
         val submit = textView(root, "Get my guest pass")!!
         server.waitUntil { textView(root, "I agree to the Terms of Use and the Privacy Policy") != null }
@@ -57,7 +63,7 @@ class SetupGuestPassTest {
         submit.performClick()
 
         server.waitUntil { activity.isFinishing }
-        assertEquals("Ann|Lee|ann@mail.test|club-1|referral", guestPass!!.let {
+        assertEquals("Ann|Lee|ann@mail.test|club-1|From Website", guestPass!!.let {
             listOf("firstName", "lastName", "email", "clubUuid", "flowType").joinToString("|") { k -> it.getString(k) } })
         val guest = app.lastUsedUserCredentials!!
         assertEquals("g-7", guest.uuid)

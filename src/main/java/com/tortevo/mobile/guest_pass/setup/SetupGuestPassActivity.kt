@@ -23,6 +23,7 @@ import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory
 import com.tortevo.mobile.core.model.Company
 import com.tortevo.mobile.core.task.TaskLauncher
+import com.tortevo.mobile.core.task.UpdateCompaniesTask
 import com.tortevo.mobile.core.ui.BaseActivity
 import com.tortevo.mobile.core.util.AfterTextChangedListener
 import com.tortevo.mobile.core.util.AppUtils
@@ -136,7 +137,11 @@ open class SetupGuestPassActivity : BaseActivity() {
     /** The brand's clubs by name; the club given by the caller is chosen. */
     private fun loadClubs(clubId: String?) {
         val companiesDao = TortevoApplication.getComponent().companiesDao()
-        disposables.add(Single.fromCallable<List<Company>> { companiesDao.all.orEmpty().filter { it.isActive }.sortedBy { it.name.orEmpty() } }
+        disposables.add(Single.fromCallable<List<Company>> {
+            // The brand's clubs come from the server the first time, when none is stored yet.
+            if (companiesDao.all.isNullOrEmpty()) TaskLauncher.initTask(this, UpdateCompaniesTask(true), true).launchSync()
+            companiesDao.all.orEmpty().filter { it.isActive }.sortedBy { it.name.orEmpty() }
+        }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ loaded: List<Company> ->
