@@ -31,8 +31,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * Back on the legacy dashboard a while after showing the check-in barcode, the member is asked to
- * rate the visit; a poor rating offers the brand's reasons, and the rating goes to the club. A
- * rating the server refuses is told to the member.
+ * rate the visit; a poor rating offers the brand's reasons (of one or more words), and the rating
+ * goes to the club. A rating the server refuses is told to the member.
  */
 @RunWith(RobolectricTestRunner::class)
 class RateClubVisitTest {
@@ -73,11 +73,11 @@ class RateClubVisitTest {
         val root = screen.window.decorView
 
         screen.findViewById<RatingBar>(R.id.rate_club_visit_rating).rating = 2f
-        textView(root, "Crowded")!!.performClick()
+        textView(root, "Cold showers")!!.performClick()
         screen.findViewById<View>(R.id.rate_club_visit_send).performClick()
 
         server.waitUntil { textView(root, "We will do better") != null }
-        assertEquals(listOf("""{"rating":2,"text":"Crowded"}"""), ratings)
+        assertEquals(listOf("""{"rating":2,"text":"Cold showers"}"""), ratings)
         screen.findViewById<View>(R.id.background_view).performClick()
         assertTrue(screen.isFinishing)
     }

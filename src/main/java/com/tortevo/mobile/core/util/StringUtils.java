@@ -22,14 +22,14 @@ public final class StringUtils {
     }
 
     /**
-     * Splits at commas and whitespace and drops empty parts: "a, b ,c" gives [a, b, c], "" gives
-     * an empty list.
+     * Splits at commas, trims the parts and drops empty ones: "a b, c ,d" gives [a b, c, d], ""
+     * gives an empty list.
      */
     public static List<String> trimByWhitespaceComma(String text) {
         List<String> result = new ArrayList<>();
         if (text == null) return result;
-        for (String part : text.split("[,\\s]+")) {
-            if (!part.isEmpty()) result.add(part);
+        for (String part : text.split(",")) {
+            if (!part.trim().isEmpty()) result.add(part.trim());
         }
         return result;
     }
