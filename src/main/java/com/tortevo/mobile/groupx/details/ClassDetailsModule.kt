@@ -17,6 +17,8 @@ import com.tortevo.mobile.groupx.details.usecase.ClassDetailsUseCase
 import com.tortevo.mobile.groupx.details.usecase.IClassCalendarUseCase
 import com.tortevo.mobile.groupx.details.usecase.IClassDetailsUseCase
 import com.tortevo.mobile.groupx.details.view.ClassDetailsView
+import com.tortevo.mobile.groupx.model.AllowedOptions
+import com.tortevo.mobile.groupx.storage.dao.AllowedOptionsDAO
 import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
 import com.tortevo.mobile.inject.modules.PermissionModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
@@ -31,9 +33,16 @@ import dagger.Provides
 @Module(includes = [PermissionModule::class])
 class ClassDetailsModule : BaseActivityFeatureModule<ClassDetailsActivity>() {
 
+    /**
+     * The callers (class list, class widgets) pass no allowed options of their own; then the
+     * options the class list loaded and stored for the club apply.
+     */
     @Provides
-    fun provideArguments(activity: ClassDetailsActivity): ClassDetailsArguments =
-        ClassDetailsActivity.argumentsOf(activity.intent)
+    fun provideArguments(activity: ClassDetailsActivity, allowedOptionsDao: AllowedOptionsDAO): ClassDetailsArguments =
+        ClassDetailsActivity.argumentsOf(activity.intent).let { arguments ->
+            if (arguments.allowedOptions != AllowedOptions()) arguments
+            else arguments.copy(allowedOptions = allowedOptionsDao.getItem(arguments.clubUuid) ?: arguments.allowedOptions)
+        }
 
     @Provides
     fun provideNavigation(activity: ClassDetailsActivity): IClassDetailsNavigation = activity
