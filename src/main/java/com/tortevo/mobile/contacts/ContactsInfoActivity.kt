@@ -76,39 +76,7 @@ class ContactsInfoActivity : ActivityBase2() {
     private fun showCompany(company: Company) {
         title = company.name
         content.removeAllViews()
-        val hours = workingHoursText(company)
-        val showHoursFirst = intent.getBooleanExtra(EXTRA_SHOW_WORKING_HOURS, false)
-        if (showHoursFirst) addRow(R.string.contacts_info_working_hours, hours, null)
-        addRow(R.string.contacts_info_address, addressText(company), null)
-        addRow(R.string.contacts_info_phone, company.phone, action = { Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + company.phone)) })
-        addRow(R.string.contacts_info_email, company.email, action = { Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + company.email)) })
-        addRow(R.string.contacts_info_website, company.website, null, company.website)
-        if (!showHoursFirst) addRow(R.string.contacts_info_working_hours, hours, null)
-    }
-
-    /** A labelled row; empty values give no row. A row with an action opens it when tapped. */
-    private fun addRow(labelRes: Int, value: String?, action: (() -> Intent)?, link: String? = null) {
-        if (value.isNullOrBlank()) return
-        val padding = resources.getDimensionPixelSize(R.dimen.contacts_info_padding)
-        val label = TextView(this).apply {
-            setText(labelRes)
-            setPadding(padding, padding, padding, 0)
-        }
-        val text = TextView(this).apply {
-            this.text = value
-            setPadding(padding, 0, padding, padding)
-            textSize = 16f
-        }
-        when {
-            action != null -> text.setOnClickListener { safeStart(action()) }
-            link != null -> text.setOnClickListener { AppUtils.openInCustomTab(this, link) }
-        }
-        content.addView(label)
-        content.addView(text)
-    }
-
-    private fun safeStart(intent: Intent) {
-        if (intent.resolveActivity(packageManager) != null) startActivity(intent)
+        content.addContactRows(company, intent.getBooleanExtra(EXTRA_SHOW_WORKING_HOURS, false))
     }
 
     private fun showMessage(messageRes: Int) {
@@ -121,31 +89,67 @@ class ContactsInfoActivity : ActivityBase2() {
         })
     }
 
-    private fun addressText(company: Company): String {
-        val address = company.address ?: return ""
-        return listOf(address.addressLine1, address.addressLine2, address.city, address.state, address.postalCode)
-            .filter { !it.isNullOrEmpty() }
-            .joinToString(separator = ", ")
-    }
-
-    /** The club's hours (stored as JSON, weekday name to hours), one day a line. */
-    private fun workingHoursText(company: Company): String {
-        val json = company.workingHours
-        if (json.isNullOrBlank()) return ""
-        return try {
-            ObjectMapper().readValue(json, WorkingHours::class.java).hoursList.joinToString(separator = "\n") { hours ->
-                val dayRes = hours.weekDay?.localizedName
-                val day = if (dayRes != null && dayRes != 0) getString(dayRes) else null
-                if (day != null) "$day: ${hours.workingHours}" else hours.workingHours
-            }
-        } catch (e: Exception) {
-            Timber.w(e, "Unreadable working hours of club %s", company.uuid)
-            json
-        }
-    }
-
     override fun onDestroy() {
         loading?.dispose()
         super.onDestroy()
+    }
+}
+
+/**
+ * The club's contacts as labelled rows (address, phone, e-mail, website, working hours), as the
+ * club's contacts screen and the club's location page show them; [showHoursFirst] puts the
+ * working hours first.
+ */
+internal fun LinearLayout.addContactRows(company: Company, showHoursFirst: Boolean) {
+    val hours = workingHoursText(company)
+    if (showHoursFirst) addRow(R.string.contacts_info_working_hours, hours, null)
+    addRow(R.string.contacts_info_address, addressText(company), null)
+    addRow(R.string.contacts_info_phone, company.phone, action = { Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + company.phone)) })
+    addRow(R.string.contacts_info_email, company.email, action = { Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + company.email)) })
+    addRow(R.string.contacts_info_website, company.website, null, company.website)
+    if (!showHoursFirst) addRow(R.string.contacts_info_working_hours, hours, null)
+}
+
+/** A labelled row; empty values give no row. A row with an action opens it when tapped. */
+private fun LinearLayout.addRow(labelRes: Int, value: String?, action: (() -> Intent)?, link: String? = null) {
+    if (value.isNullOrBlank()) return
+    val padding = resources.getDimensionPixelSize(R.dimen.contacts_info_padding)
+    val label = TextView(context).apply {
+        setText(labelRes)
+        setPadding(padding, padding, padding, 0)
+    }
+    val text = TextView(context).apply {
+        this.text = value
+        setPadding(padding, 0, padding, padding)
+        textSize = 16f
+    }
+    when {
+        action != null -> text.setOnClickListener { action().let { if (it.resolveActivity(context.packageManager) != null) context.startActivity(it) } }
+        link != null -> text.setOnClickListener { AppUtils.openInCustomTab(context, link) }
+    }
+    addView(label)
+    addView(text)
+}
+
+private fun addressText(company: Company): String {
+    val address = company.address ?: return ""
+    return listOf(address.addressLine1, address.addressLine2, address.city, address.state, address.postalCode)
+        .filter { !it.isNullOrEmpty() }
+        .joinToString(separator = ", ")
+}
+
+/** The club's hours (stored as JSON, weekday name to hours), one day a line. */
+private fun View.workingHoursText(company: Company): String {
+    val json = company.workingHours
+    if (json.isNullOrBlank()) return ""
+    return try {
+        ObjectMapper().readValue(json, WorkingHours::class.java).hoursList.joinToString(separator = "\n") { hours ->
+            val dayRes = hours.weekDay?.localizedName
+            val day = if (dayRes != null && dayRes != 0) context.getString(dayRes) else null
+            if (day != null) "$day: ${hours.workingHours}" else hours.workingHours
+        }
+    } catch (e: Exception) {
+        Timber.w(e, "Unreadable working hours of club %s", company.uuid)
+        json
     }
 }

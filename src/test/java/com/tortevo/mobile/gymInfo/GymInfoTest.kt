@@ -13,6 +13,8 @@ import com.tortevo.mobile.core.model.UserProfile
 import com.tortevo.mobile.core.model.features.FeatureType
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
 import com.tortevo.mobile.core.ui.widget.FavoriteView
+import com.tortevo.mobile.textView
+import com.tortevo.mobile.visibleTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -26,7 +28,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * A signed-in member opens gym info: the brand's stored clubs are listed with their address; the
- * star makes a club a favourite and a tap opens the club's location and schedule tabs.
+ * star makes a club a favourite and a tap opens the club's location and schedule tabs, the
+ * location page showing the club's stored name, address, phone and working hours.
  */
 @RunWith(RobolectricTestRunner::class)
 class GymInfoTest {
@@ -44,7 +47,7 @@ class GymInfoTest {
         app.setUserProfile(UserProfile(), true)
         inBackground {
             companiesDao.insertAll(listOf(Company().apply {
-                uuid = "club-1"; name = "Downtown"
+                uuid = "club-1"; name = "Downtown"; phone = "555-0101"; workingHours = """{"Mon":"6-22"}"""
                 address = Address("1 Main St", null, "Springfield", "US", "12345", "IL", timezone = null)
             }))
         }
@@ -68,6 +71,15 @@ class GymInfoTest {
         assertEquals(GroupExWithLocationActivity::class.java.name, club.component?.className)
         assertEquals("club-1", club.getStringExtra("CLUB_UUID"))
         assertTrue(row.findViewById<View>(R.id.location_directions).visibility == View.VISIBLE)
+
+        // The club opens on its location page, from what the app stores for the club.
+        val clubScreen = Robolectric.buildActivity(GroupExWithLocationActivity::class.java, club).setup().get()
+        val page = { clubScreen.supportFragmentManager.fragments.filterIsInstance<LocationWithTopicsFragment>().singleOrNull()?.view }
+        server.waitWithClockUntil { page()?.let { textView(it, "555-0101") } != null }
+        val location = page()!!
+        assertEquals(listOf("Downtown", app.getString(R.string.contacts_info_address), "1 Main St, Springfield, IL, 12345",
+            app.getString(R.string.contacts_info_phone), "555-0101", app.getString(R.string.contacts_info_working_hours), "Monday: 6-22"),
+            visibleTexts(location))
     }
 
     private fun <T> inBackground(block: () -> T): T {
