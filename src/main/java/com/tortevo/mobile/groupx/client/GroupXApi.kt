@@ -27,11 +27,12 @@ interface GroupXApi {
     fun getClass(clubUuid: String, classId: String): GroupXClass
 
     /**
-     * Changes the member's place in the class ([ClassAction]) and returns the class as it is
-     * afterwards. A refused change throws one of the GroupXClassModificationException kinds.
+     * Changes the member's place in the class ([ClassAction]), in the class's [spot] when given,
+     * and returns the class as it is afterwards. A refused change throws one of the
+     * GroupXClassModificationException kinds.
      */
     @Throws(TortevoException::class, IOException::class)
-    fun modifyClass(clubUuid: String, classId: String, action: ClassAction): GroupXClass
+    fun modifyClass(clubUuid: String, classId: String, action: ClassAction, spot: String? = null): GroupXClass
 
     /** Where members buy sessions of the club's fee-based classes. */
     @Throws(TortevoException::class, IOException::class)
@@ -41,6 +42,8 @@ interface GroupXApi {
     enum class ClassAction(val path: String) {
         ADD_TO_CLASS("attendees"),
         REMOVE_FROM_CLASS("attendees"),
+        /** Moves the booking to another spot. */
+        UPDATE_BOOKING("attendees"),
         ADD_TO_WAITLIST("waitlist"),
         REMOVE_FROM_WAITLIST("waitlist")
     }

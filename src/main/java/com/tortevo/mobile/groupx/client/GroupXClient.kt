@@ -60,14 +60,18 @@ class GroupXClient @Inject constructor(
         return mapper.readValue(body, GroupXClass::class.java)
     }
 
-    override fun modifyClass(clubUuid: String, classId: String, action: GroupXApi.ClassAction): GroupXClass {
+    override fun modifyClass(clubUuid: String, classId: String, action: GroupXApi.ClassAction, spot: String?): GroupXClass {
         val call = Call(httpClient)
             .acceptJson()
             .credentials(credentialsProvider.get())
             .url(TortevoUrl.withPathParameters(PATH_CLASS + "/" + action.path, clubUuid, classId))
-        val isAdding = action == GroupXApi.ClassAction.ADD_TO_CLASS || action == GroupXApi.ClassAction.ADD_TO_WAITLIST
+        if (spot != null) call.postParam(PARAM_SPOT_ID, spot)
         val body = try {
-            (if (isAdding) call.executePost() else call.executeDelete()).verify().body
+            when (action) {
+                GroupXApi.ClassAction.ADD_TO_CLASS, GroupXApi.ClassAction.ADD_TO_WAITLIST -> call.executePost()
+                GroupXApi.ClassAction.UPDATE_BOOKING -> call.executePut()
+                else -> call.executeDelete()
+            }.verify().body
         } catch (e: TortevoException) {
             // The server names why it refused the change; each reason has an exception of its own.
             throw GroupXClassModificationException.fromTortevoException(e)
@@ -94,5 +98,6 @@ class GroupXClient @Inject constructor(
         const val PARAM_START_TIME = "startTime"
         const val PARAM_END_TIME = "endTime"
         const val PARAM_CLASS_TYPE = "classType"
+        const val PARAM_SPOT_ID = "spotId"
     }
 }

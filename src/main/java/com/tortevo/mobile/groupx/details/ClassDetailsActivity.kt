@@ -45,6 +45,7 @@ class ClassDetailsActivity : MVPActivityBase2<ClassDetailsView, ClassDetailsPres
         const val EXTRA_SHOW_PREVIEW_IMAGE = "extra_show_preview_image"
         private const val VIDEO_PLAYER_TAG = "class_video_player"
         private const val REQUEST_FULL_SCREEN_VIDEO = 7301
+        private const val REQUEST_SPOT_BOOKING = 7302
 
         /** The class as the details left it, when the member changed their place in it. */
         const val EXTRA_RESULT_CLASS = "extra_result_class"
@@ -110,7 +111,7 @@ class ClassDetailsActivity : MVPActivityBase2<ClassDetailsView, ClassDetailsPres
     }
 
     override fun goToSpotBooking(arguments: SpotBookingArguments) {
-        startActivity(SpotBookingActivity.createIntent(this, arguments))
+        startActivityForResult(SpotBookingActivity.createIntent(this, arguments), REQUEST_SPOT_BOOKING)
     }
 
     override fun callClub(phone: String): Boolean = startSafely(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
@@ -161,6 +162,11 @@ class ClassDetailsActivity : MVPActivityBase2<ClassDetailsView, ClassDetailsPres
             val player = supportFragmentManager.findFragmentByTag(VIDEO_PLAYER_TAG) as? TortevoVideoPlayerFragment
             data?.getParcelableExtra<TortevoVideoPlayerArguments>(FullScreenVideoPlayerActivity.EXTRA_VIDEO_PLAYER_ARGUMENTS)
                 ?.let { player?.seekToTime(it.seekToTime) }
+            return
+        }
+        if (requestCode == REQUEST_SPOT_BOOKING) {
+            data?.getStringExtra(SpotBookingActivity.EXTRA_SELECTED_SPOT)?.takeIf { resultCode == Activity.RESULT_OK }
+                ?.let { presenter.onSpotSelected(it) }
             return
         }
         if (shadowActivityResult?.onActivityResult(requestCode, resultCode, data) != true) {

@@ -156,6 +156,7 @@ class ClassDetailsPresenter @Inject constructor(
             attendee.containsAvailableAction(AvailableAction.BOOK) -> when {
                 !allowed.isAddToClassAllowed -> EnrollState.CALL_TO_BOOK
                 lacksProduct -> EnrollState.PURCHASE_AND_BOOK
+                !groupXClass.brief.availableSpots.isNullOrEmpty() -> EnrollState.BOOK_SPOT
                 else -> EnrollState.BOOK
             }
             attendee.containsAvailableAction(AvailableAction.ADD_TO_WAITLIST) ->
@@ -341,16 +342,29 @@ class ClassDetailsPresenter @Inject constructor(
         navigation.goToClubDetails(arguments.clubUuid)
     }
 
-    /** "See your spot" / "change your spot": the spots of the class. */
+    /**
+     * "See your spot" / "change your spot" / "choose your spot": the spots of the class, where a
+     * free one can be picked when the member may move their booking or book a spot.
+     */
     override fun onDynamicLinkClicked() {
         val current = data ?: return
         navigation.goToSpotBooking(
             SpotBookingArguments(
-                shouldUpdateSpot = current.groupXClass.attendeeDetailsInfo?.containsAvailableAction(AvailableAction.UPDATE_BOOKING) == true,
+                shouldUpdateSpot = shouldUpdateSpot(current.groupXClass),
+                enrollButtonEnabled = enrollState == EnrollState.BOOK_SPOT,
                 groupXClass = current.groupXClass
             )
         )
     }
+
+    /** A free spot picked on the spots screen: the member is booked into it, or their booking moves to it. */
+    fun onSpotSelected(spot: String) {
+        val current = data ?: return
+        modify(EnrollState.BOOK) { useCase.bookSpot(current, spot, shouldUpdateSpot(current.groupXClass), it) }
+    }
+
+    private fun shouldUpdateSpot(groupXClass: GroupXClass) =
+        groupXClass.attendeeDetailsInfo?.containsAvailableAction(AvailableAction.UPDATE_BOOKING) == true
 
     override fun onThumbhailPlayClicked() {
         val groupXClass = data?.groupXClass ?: return

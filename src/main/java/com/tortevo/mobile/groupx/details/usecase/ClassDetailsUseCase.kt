@@ -63,12 +63,15 @@ class ClassDetailsUseCase @Inject constructor(
     override fun removeFromWaitlist(groupXClassData: ClassDetailsData, observer: UseCaseObserver<ClassDetailsData>) =
         modify(groupXClassData, GroupXApi.ClassAction.REMOVE_FROM_WAITLIST, observer)
 
+    override fun bookSpot(groupXClassData: ClassDetailsData, spot: String, update: Boolean, observer: UseCaseObserver<ClassDetailsData>) =
+        modify(groupXClassData, if (update) GroupXApi.ClassAction.UPDATE_BOOKING else GroupXApi.ClassAction.ADD_TO_CLASS, observer, spot)
+
     override fun getPurchaseUrl(clubUuid: String): String? = clubPurchaseDao.getItem(clubUuid)?.purchaseUrl
 
-    private fun modify(data: ClassDetailsData, action: GroupXApi.ClassAction, observer: UseCaseObserver<ClassDetailsData>) {
+    private fun modify(data: ClassDetailsData, action: GroupXApi.ClassAction, observer: UseCaseObserver<ClassDetailsData>, spot: String? = null) {
         coroutineScope.runWithCoroutine(observer) {
             val updated: GroupXClass = runAsyncAwait(networkProvider) {
-                val groupXClass = client.modifyClass(data.groupXClass.clubUuid, data.groupXClass.id, action)
+                val groupXClass = client.modifyClass(data.groupXClass.clubUuid, data.groupXClass.id, action, spot)
                 classesDao.save(groupXClass)
                 if (action == GroupXApi.ClassAction.REMOVE_FROM_CLASS) {
                     classForFeedbackDao.removeClass(classForFeedbackConverter.from(groupXClass, NO_CALENDAR_ID))

@@ -20,6 +20,9 @@ interface IClassDetailsUseCase {
 
     fun removeFromWaitlist(groupXClassData: ClassDetailsData, observer: UseCaseObserver<ClassDetailsData>)
 
+    /** Books the member into [spot] of the class, or moves their booking to it when [update]. */
+    fun bookSpot(groupXClassData: ClassDetailsData, spot: String, update: Boolean, observer: UseCaseObserver<ClassDetailsData>)
+
     /** Where the member buys a session of the club, null when the club sells none in the app. */
     fun getPurchaseUrl(clubUuid: String): String?
 }
