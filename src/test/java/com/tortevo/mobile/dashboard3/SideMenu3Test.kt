@@ -19,6 +19,7 @@ import com.tortevo.mobile.dashboard3.side_menu.SideMenu3Activity
 import com.tortevo.mobile.fcm.FcmIntentService
 import com.tortevo.mobile.notificationcenter.NotificationCenterActivity
 import com.tortevo.mobile.textView
+import com.tortevo.mobile.xid_settings.XidSettingsActivity
 import java.io.ByteArrayInputStream
 import kotlin.concurrent.thread
 import okhttp3.mockwebserver.MockResponse
@@ -54,6 +55,7 @@ class SideMenu3Test {
         TortevoApplication.getComponent().featureRepositoryImplementation().save(listOf(
             FeatureDto("myProfile", "myProfile", "main"),
             FeatureDto("about", "appInfo", "main", preferences = mapOf("title" to "About the club app")),
+            FeatureDto("xid", "xIDSettings", "main", preferences = mapOf("title" to "My xID")),
             FeatureDto("signOut", "signOut", "main")))
     }
 
@@ -67,6 +69,8 @@ class SideMenu3Test {
         assertEquals("1", menu.findViewById<TextView>(R.id.notification_badge).text.toString())
         (textView(menu.window.decorView, "About the club app")!!.parent as View).performClick()
         assertEquals(AboutActivity::class.java.name, shadowOf(menu).nextStartedActivity.component?.className)
+        (textView(menu.window.decorView, "My xID")!!.parent as View).performClick()
+        assertEquals(XidSettingsActivity::class.java.name, shadowOf(menu).nextStartedActivity.component?.className)
         menu.findViewById<View>(R.id.notification_bell).performClick()
         assertEquals(NotificationCenterActivity::class.java.name, shadowOf(menu).nextStartedActivity.component?.className)
     }

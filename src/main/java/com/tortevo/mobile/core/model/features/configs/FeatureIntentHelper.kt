@@ -44,6 +44,7 @@ import com.tortevo.mobile.rewards_ext.ui.activity.RewardsImprovedActivity
 import com.tortevo.mobile.settings.SettingsActivity
 import com.tortevo.mobile.support.feedbacktopics.SupportActivity
 import com.tortevo.mobile.train_away.TrainAwayWebViewActivity
+import com.tortevo.mobile.xid_settings.XidSettingsActivity
 
 /**
  * Finds the screen of a feature. A feature that is locked for the member opens the locked
@@ -143,6 +144,7 @@ object FeatureIntentHelper {
         FeatureType.REWARDS_EXTENDED -> RewardsImprovedActivity.createIntent(context)
         FeatureType.IN_APP_TOUR -> InAppTourActivity.createIntent(context)
         FeatureType.PRIVACY -> PrivacySettingsActivity.createIntent(context)
+        FeatureType.XID_SETTINGS -> XidSettingsActivity.createIntent(context)
         FeatureType.REFER_A_FRIEND_ADVANCED, FeatureType.REFER_A_FRIEND_COMBINED -> ReferFriendActivity.createIntent(context)
         // Only a brand that configures the visit rating asks for it.
         FeatureType.RATE_CLUB_VISIT -> (feature as? RateClubVisitFeature)?.let { RateClubVisitActivity.createIntent(context) }
