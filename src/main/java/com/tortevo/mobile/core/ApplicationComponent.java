@@ -55,6 +55,8 @@ import com.tortevo.mobile.egym.registration.task.EGymLinkTask;
 import com.tortevo.mobile.egym.registration.task.EGymRegistrationTask;
 import com.tortevo.mobile.dynamic_features.model.IStandardizedFlowConfig;
 import com.tortevo.mobile.record_workout.client.EgymApi;
+import com.tortevo.mobile.core.model.Membership;
+import com.tortevo.mobile.core.preference.IPreference;
 import com.tortevo.mobile.membership_matching.banner.usecase.MembershipMatchingUseCase;
 import com.tortevo.mobile.guest_mode.client.GuestLoginApi;
 import com.tortevo.mobile.service_feedback.ServiceFeedbackBindingModule;
@@ -202,6 +204,8 @@ public interface ApplicationComponent extends ChallengesLegacyComponent, Rewards
     EgymApi egymApi();
 
     MembershipMatchingUseCase membershipMatchingUseCase();
+
+    IPreference<Membership> membershipPreference();
 
     GuestLoginApi guestLogin();
 

@@ -2,6 +2,7 @@ package com.tortevo.mobile.dashboard3.screen.adapter
 
 import android.content.Context
 
+import com.tortevo.mobile.core.model.features.FeatureType
 import com.tortevo.mobile.core.model.features.configs.FeaturesUtils
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
@@ -32,11 +33,11 @@ class Dashboard3DataAdapter @Inject constructor(
                 it.isDefault
             )
         }
-        // Check-in is shown when either the basic or extended check-in feature is enabled.
+        // Check-in is shown when the basic, extended or QLT check-in feature is enabled.
         val isCheckInVisible =
             featuresRepository.isFeatureEnabled("checkIn") || featuresRepository.isFeatureEnabled(
                 "checkInExtended"
-            )
+            ) || featuresRepository.isFeatureEnabled(FeatureType.QLT_CHECK_IN)
 
         return Dashboard3ScreenViewModel(tabs, isCheckInVisible, isQuickActionsVisible())
     }

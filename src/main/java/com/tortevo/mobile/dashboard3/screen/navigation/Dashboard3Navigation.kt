@@ -51,4 +51,9 @@ class Dashboard3Navigation @Inject constructor(
     override fun goToLockedFeature(featureType: String) {
         activity.startActivity(FeatureIntentHelper.getLockedFeatureIntent(activity, featureType, null))
     }
+
+    /** The screen the feature routes to, when this app has one. */
+    override fun goToFeature(featureType: String) {
+        FeatureIntentHelper.getIntent(activity, featureType, null)?.let { activity.startActivity(it) }
+    }
 }

@@ -11,4 +11,5 @@ interface IDashboard3Navigation {
     fun goToPrivacyPolicyUpdate()
     fun goToTermsAndConditions()
     fun goToLockedFeature(featureType: String)
+    fun goToFeature(featureType: String)
 }

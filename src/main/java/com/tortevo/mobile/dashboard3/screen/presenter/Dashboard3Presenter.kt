@@ -2,6 +2,7 @@ package com.tortevo.mobile.dashboard3.screen.presenter
 
 import com.tortevo.mobile.core.extensions.orZero
 import com.tortevo.mobile.core.model.features.Feature
+import com.tortevo.mobile.core.model.features.FeatureType
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.presentation.adapter.IDataAdapter
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
@@ -154,6 +155,8 @@ class Dashboard3Presenter @Inject constructor(
             navigation.goToLockedFeature("checkIn")
         } else if (isFeatureLocked.invoke("checkInExtended")) {
             navigation.goToLockedFeature("checkInExtended")
+        } else if (featureRepository.isFeatureEnabled(FeatureType.QLT_CHECK_IN)) {
+            navigation.goToFeature(FeatureType.QLT_CHECK_IN)
         } else {
             navigation.goToCheckIn()
         }

@@ -21,6 +21,7 @@ import com.tortevo.mobile.core.model.features.RateClubVisitFeature
 import com.tortevo.mobile.core.model.features.RecordWorkoutFeature
 import com.tortevo.mobile.core.model.features.State
 import com.tortevo.mobile.core.ui.UniversalWebViewActivity
+import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 import com.tortevo.mobile.deals.ui.DealsActivity
 import com.tortevo.mobile.dynamic_web_view.DynamicWebViewFeature
 import com.tortevo.mobile.dynamic_web_view.sso_url.SsoUrlActivity
@@ -35,6 +36,7 @@ import com.tortevo.mobile.my_account2.tabbed.MyAccountTabbedActivity
 import com.tortevo.mobile.my_profile.MyProfileActivity
 import com.tortevo.mobile.notificationcenter.NotificationCenterActivity
 import com.tortevo.mobile.privacy.settings.PrivacySettingsActivity
+import com.tortevo.mobile.qlt_checkin.locked_checkin.LockedCheckInActivity
 import com.tortevo.mobile.rate_club_visit.RateClubVisitActivity
 import com.tortevo.mobile.record_workout.RecordWorkoutActivity
 import com.tortevo.mobile.referrals.ui.refer_friend.ReferFriendActivity
@@ -45,6 +47,8 @@ import com.tortevo.mobile.settings.SettingsActivity
 import com.tortevo.mobile.support.feedbacktopics.SupportActivity
 import com.tortevo.mobile.train_away.TrainAwayWebViewActivity
 import com.tortevo.mobile.xid_settings.XidSettingsActivity
+import java.text.ParseException
+import java.util.Date
 
 /**
  * Finds the screen of a feature. A feature that is locked for the member opens the locked
@@ -125,6 +129,7 @@ object FeatureIntentHelper {
         FeatureType.CONNECTED_APPS_2 -> ConnectedAppsActivity.createIntent(context)
         FeatureType.ACTIVITY -> ActivityHomeActivity.createIntent(context, null)
         FeatureType.CHECK_IN, FeatureType.CHECK_IN_EXTENDED -> ClubCheckinActivity.createIntent(context)
+        FeatureType.QLT_CHECK_IN -> if (isMembershipOutOfTerm()) LockedCheckInActivity.createIntent(context) else ClubCheckinActivity.createIntent(context)
         FeatureType.CHECK_IN_HISTORY -> CheckInHistoryActivity.createIntent(context)
         FeatureType.EDIT_PROFILE -> EditProfileActivity.createIntent(context)
         FeatureType.ACCOUNT_SETTINGS -> AccountSettingsActivity.createIntent(context)
@@ -156,5 +161,15 @@ object FeatureIntentHelper {
             }
         }
         else -> null
+    }
+
+    /** Whether the stored membership has not started yet (contract date ahead) or has expired. */
+    private fun isMembershipOutOfTerm(): Boolean {
+        val membership = TortevoApplication.getComponent().membershipPreference().get() ?: return false
+        val now = Date()
+        val dateOf: (String?) -> Date? = { value ->
+            try { value?.let { ISO8601DateFormatter.parse(it) } } catch (e: ParseException) { null }
+        }
+        return dateOf(membership.contractSignedDate)?.after(now) == true || dateOf(membership.expiresAt)?.before(now) == true
     }
 }
