@@ -7,7 +7,6 @@ import android.view.MenuItem
 import androidx.fragment.app.DialogFragment
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.ui.MVPActivityBase2
-import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
 import com.tortevo.mobile.edit_profile.navigation.IEditProfileNavigation
 import com.tortevo.mobile.edit_profile.presenter.EditProfilePresenter
 import com.tortevo.mobile.edit_profile.view.EditProfileView
@@ -31,26 +30,10 @@ class EditProfileActivity :
         fun createIntent(context: Context): Intent = Intent(context, EditProfileActivity::class.java)
     }
 
-    /** Set by the screen's module, which makes the clubs list's result channel. */
-    var shadowActivityResult: ShadowActivityResult? = null
-
     private var isSaveVisible = false
 
     override fun injectMVPComponents() {
         AndroidInjection.inject(this)
-    }
-
-    @Deprecated("Results of the clubs list come back here")
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (shadowActivityResult?.onActivityResult(requestCode, resultCode, data) != true) {
-            @Suppress("DEPRECATION")
-            super.onActivityResult(requestCode, resultCode, data)
-        }
-    }
-
-    override fun onDestroy() {
-        shadowActivityResult?.detach()
-        super.onDestroy()
     }
 
     override fun getAnalyticsScreenName(): String = getString(R.string.analytics_screen_EditProfile)

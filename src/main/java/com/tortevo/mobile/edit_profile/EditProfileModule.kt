@@ -35,14 +35,11 @@ class EditProfileModule : BaseActivityFeatureModule<EditProfileActivity>() {
     fun provideFeature(featuresRepository: IFeaturesRepository): IEditProfileFeature? =
         featuresRepository.findFeatureById(FeatureType.EDIT_PROFILE) as? IEditProfileFeature
 
-    /** Results of the clubs list reach the activity, which hands them over here. */
+    /** Results of the clubs list come back to this screen through it. */
     @Provides
     @ScreenScope
     fun provideShadowActivityResult(activity: EditProfileActivity): ShadowActivityResult =
-        ShadowActivityResult().also {
-            it.attach(activity)
-            activity.shadowActivityResult = it
-        }
+        ShadowActivityResult().also { it.attach(activity) }
 
     /** Picks another home club in the clubs list; the result is the club's uuid, null when cancelled. */
     @Provides

@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.ui.ActivityBase;
 import com.tortevo.mobile.core.util.AppUtils;
-import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult;
 import com.tortevo.mobile.inject.components.ActivityComponent;
 import com.tortevo.mobile.login.di.LoginModule;
 import com.tortevo.mobile.login.ui.LoginActivity;
@@ -47,18 +46,10 @@ public class RegisterActivityMVP extends ActivityBase implements IRegistrationNa
 	@Inject
 	StandardizedRegistrationPresenter presenter;
 
-	@Nullable
-	private ShadowActivityResult shadowActivityResult;
-
 	private final Job coroutineJob = SupervisorKt.SupervisorJob(null);
 
 	public static Intent createIntent(Context context, int flowType) {
 		return new Intent(context, RegisterActivityMVP.class).putExtra(EXTRA_FLOW_TYPE, flowType);
-	}
-
-	/** Called by the screen module when it makes the home club picker's result channel. */
-	public void setShadowActivityResult(@Nullable ShadowActivityResult shadowActivityResult) {
-		this.shadowActivityResult = shadowActivityResult;
 	}
 
 	@NonNull
@@ -111,22 +102,12 @@ public class RegisterActivityMVP extends ActivityBase implements IRegistrationNa
 	}
 
 	@Override
-	protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-		if (shadowActivityResult == null || !shadowActivityResult.onActivityResult(requestCode, resultCode, data)) {
-			super.onActivityResult(requestCode, resultCode, data);
-		}
-	}
-
-	@Override
 	protected void onDestroy() {
 		if (presenter != null) {
 			presenter.unbindView();
 		}
 		if (viewMVP != null) {
 			viewMVP.releaseViewComponents();
-		}
-		if (shadowActivityResult != null) {
-			shadowActivityResult.detach();
 		}
 		coroutineJob.cancel(null);
 		super.onDestroy();

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.referrals
 
+import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
@@ -20,6 +21,7 @@ import com.tortevo.mobile.referrals.ui.contacts.ContactsActivity
 import okhttp3.mockwebserver.MockResponse
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -28,10 +30,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
  * A member invites a friend from the phone's address book: the club platform's server gets the
- * referral and the messaging app opens with the friend's number.
+ * referral and the messaging app opens with the friend's number; back from it, the member is thanked
+ * and the selection is cleared.
  */
 @RunWith(RobolectricTestRunner::class)
 class InviteContactsTest {
@@ -59,7 +63,7 @@ class InviteContactsTest {
     }
 
     @Test
-    fun memberInvitesAFriendFromTheAddressBookBySms() {
+    fun memberInvitesAFriendFromTheAddressBookBySmsAndIsThanked() {
         val activity = Robolectric.buildActivity(ContactsActivity::class.java, ContactsActivity.createIntent(app)).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.list)
         server.waitUntil { list.adapter?.itemCount == 1 }
@@ -79,6 +83,10 @@ class InviteContactsTest {
         val friend = referral!!.getJSONArray("referrals").getJSONObject(0)
         assertEquals("Bea", friend.getString("firstName"))
         assertEquals("+1 555 0100", friend.getJSONArray("phones").getJSONObject(0).getString("value"))
+
+        shadowOf(activity).receiveResult(sms, Activity.RESULT_OK, null)
+        assertEquals(app.getString(R.string.thanks_for_invite), ShadowToast.getTextOfLatestToast())
+        assertFalse(invite.isShown)
     }
 
     /** The phone's address book: one friend with a mobile number. */

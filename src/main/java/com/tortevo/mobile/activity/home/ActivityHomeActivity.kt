@@ -15,9 +15,7 @@ import com.tortevo.mobile.activity.home.view.IToolbarViewContainer
 import com.tortevo.mobile.activity.info_screen.ActivityInfoScreenFragment
 import com.tortevo.mobile.core.ui.MVPActivityBase2
 import com.tortevo.mobile.core.util.UIUtils
-import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
 import dagger.android.AndroidInjection
-import javax.inject.Inject
 
 /**
  * The activity screen: the member's activity level and the club's gym ranking, as tabs or, when
@@ -28,10 +26,6 @@ class ActivityHomeActivity : MVPActivityBase2<ActivityHomeView, ActivityHomePres
     IActivityHomeNavigation, IToolbarViewContainer {
 
     private var isShareMenuVisible = false
-
-    /** The screen's results (onboarding, eGym linking) reach the presenter's use cases through it. */
-    @Inject
-    lateinit var shadowActivityResult: ShadowActivityResult
 
     override fun injectMVPComponents() = AndroidInjection.inject(this)
 
@@ -68,12 +62,6 @@ class ActivityHomeActivity : MVPActivityBase2<ActivityHomeView, ActivityHomePres
             true
         }
         else -> super.onOptionsItemSelected(item)
-    }
-
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (!shadowActivityResult.onActivityResult(requestCode, resultCode, data)) {
-            super.onActivityResult(requestCode, resultCode, data)
-        }
     }
 
     override fun goToFeatureInfo() {

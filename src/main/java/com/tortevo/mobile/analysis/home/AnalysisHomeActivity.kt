@@ -11,7 +11,6 @@ import com.tortevo.mobile.analysis.home.view.AnalysisHomeView
 import com.tortevo.mobile.analysis.overview.AnalysisOverviewFragment
 import com.tortevo.mobile.analysis.welcome.WelcomeActivity
 import com.tortevo.mobile.core.ui.MVPActivityBase2
-import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
 import dagger.android.AndroidInjection
 import timber.log.Timber
 
@@ -20,9 +19,6 @@ import timber.log.Timber
  * cardio) open on top of it and go back to it.
  */
 class AnalysisHomeActivity : MVPActivityBase2<AnalysisHomeView, AnalysisHomePresenter>(), IAnalysisHomeNavigation {
-
-    /** Set by the screen's module; the eGym linking result comes back through it. */
-    internal var shadowActivityResult: ShadowActivityResult? = null
 
     override fun injectMVPComponents() = AndroidInjection.inject(this)
 
@@ -63,17 +59,6 @@ class AnalysisHomeActivity : MVPActivityBase2<AnalysisHomeView, AnalysisHomePres
     override fun onSupportNavigateUp(): Boolean {
         onBackPressed()
         return true
-    }
-
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (shadowActivityResult?.onActivityResult(requestCode, resultCode, data) != true) {
-            super.onActivityResult(requestCode, resultCode, data)
-        }
-    }
-
-    override fun onDestroy() {
-        shadowActivityResult?.detach()
-        super.onDestroy()
     }
 
     override fun goToWelcome() {

@@ -32,10 +32,7 @@ class AnalysisHomeModule : BaseActivityFeatureModule<AnalysisHomeActivity>() {
     @Provides
     @ScreenScope
     fun provideShadowActivityResult(activity: AnalysisHomeActivity): ShadowActivityResult =
-        ShadowActivityResult().also {
-            it.attach(activity)
-            activity.shadowActivityResult = it
-        }
+        ShadowActivityResult().also { it.attach(activity) }
 
     /** Links the member's eGym account (given the eGym e-mail, if known); true when linked. */
     @Provides

@@ -8,7 +8,6 @@ import com.tortevo.mobile.R
 import com.tortevo.mobile.core.model.features.Feature
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
 import com.tortevo.mobile.core.ui.MVPActivityBase2
-import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
 import com.tortevo.mobile.dashboard3.side_menu.navigation.ISideMenu3Navigation
 import com.tortevo.mobile.dashboard3.side_menu.presenter.SideMenu3Presenter
 import com.tortevo.mobile.dashboard3.side_menu.view.SideMenu3View
@@ -28,9 +27,6 @@ class SideMenu3Activity : MVPActivityBase2<SideMenu3View, SideMenu3Presenter>(),
         fun createIntent(context: Context): Intent = Intent(context, SideMenu3Activity::class.java)
     }
 
-    /** Set by the screen's module; the photo screens' results come back through it. */
-    var shadowActivityResult: ShadowActivityResult? = null
-
     override fun injectMVPComponents() {
         AndroidInjection.inject(this)
     }
@@ -40,19 +36,6 @@ class SideMenu3Activity : MVPActivityBase2<SideMenu3View, SideMenu3Presenter>(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         supportActionBar?.setTitle(R.string.side_menu_3_title)
-    }
-
-    @Deprecated("Results of the settings, camera, gallery and photo editor come back here")
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (shadowActivityResult?.onActivityResult(requestCode, resultCode, data) != true) {
-            @Suppress("DEPRECATION")
-            super.onActivityResult(requestCode, resultCode, data)
-        }
-    }
-
-    override fun onDestroy() {
-        shadowActivityResult?.detach()
-        super.onDestroy()
     }
 
     /**

@@ -71,14 +71,11 @@ class SideMenu3Module : BaseActivityFeatureModule<SideMenu3Activity>() {
             FileProvider.getUriForFile(context, "${context.packageName}.provider", file)
     }
 
-    /** Results of the screens started for a result reach the activity, which hands them over here. */
+    /** Results of the screens started for a result come back to this screen through it. */
     @Provides
     @ScreenScope
     fun provideShadowActivityResult(activity: SideMenu3Activity): ShadowActivityResult =
-        ShadowActivityResult().also {
-            it.attach(activity)
-            activity.shadowActivityResult = it
-        }
+        ShadowActivityResult().also { it.attach(activity) }
 
     @Provides
     fun provideNavigation(activity: SideMenu3Activity): ISideMenu3Navigation = activity

@@ -3,7 +3,6 @@ package com.tortevo.mobile.findaclass2.filter
 import android.content.Context
 import android.content.Intent
 import com.tortevo.mobile.core.ui.MVPActivityBase2
-import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
 import com.tortevo.mobile.findaclass2.filter.navigation.IClassesFilterNavigation
 import com.tortevo.mobile.findaclass2.filter.presenters.ClassesFilterPresenter
 import com.tortevo.mobile.findaclass2.filter.view.ClassesFilterView
@@ -42,9 +41,6 @@ class ClassesFilterActivity : MVPActivityBase2<ClassesFilterView, ClassesFilterP
         )
     }
 
-    /** Results of the club list the presenter starts for a result. */
-    internal var shadowActivityResult: ShadowActivityResult? = null
-
     override fun injectMVPComponents() {
         AndroidInjection.inject(this)
     }
@@ -53,16 +49,5 @@ class ClassesFilterActivity : MVPActivityBase2<ClassesFilterView, ClassesFilterP
 
     override fun goBack() {
         finish()
-    }
-
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (shadowActivityResult?.onActivityResult(requestCode, resultCode, data) != true) {
-            super.onActivityResult(requestCode, resultCode, data)
-        }
-    }
-
-    override fun onDestroy() {
-        shadowActivityResult?.detach()
-        super.onDestroy()
     }
 }

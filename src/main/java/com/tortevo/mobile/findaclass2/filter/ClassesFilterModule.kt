@@ -57,14 +57,11 @@ class ClassesFilterModule : BaseActivityFeatureModule<ClassesFilterActivity>() {
     @Provides
     fun provideNavigation(activity: ClassesFilterActivity): IClassesFilterNavigation = activity
 
-    /** Results of screens started for a result reach the activity, which hands them over here. */
+    /** Results of the screens started for a result come back to this screen through it. */
     @Provides
     @ScreenScope
     fun provideShadowActivityResult(activity: ClassesFilterActivity): ShadowActivityResult =
-        ShadowActivityResult().also {
-            it.attach(activity)
-            activity.shadowActivityResult = it
-        }
+        ShadowActivityResult().also { it.attach(activity) }
 
     /** The club list, to pick the clubs whose classes are listed; a cancelled pick gives none. */
     @Provides

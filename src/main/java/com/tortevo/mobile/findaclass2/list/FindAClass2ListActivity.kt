@@ -3,7 +3,6 @@ package com.tortevo.mobile.findaclass2.list
 import android.content.Context
 import android.content.Intent
 import com.tortevo.mobile.core.ui.MVPActivityBase2
-import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
 import com.tortevo.mobile.findaclass2.filter.ClassesFilterActivity
 import com.tortevo.mobile.findaclass2.list.navigation.IFindAClass2ListNavigation
 import com.tortevo.mobile.findaclass2.list.presenters.FindAClass2ListPresenter
@@ -26,9 +25,6 @@ class FindAClass2ListActivity : MVPActivityBase2<FindAClass2ListView, FindAClass
         fun createIntent(context: Context): Intent = Intent(context, FindAClass2ListActivity::class.java)
     }
 
-    /** Results of the screens the presenter starts for a result (class details, settings). */
-    internal var shadowActivityResult: ShadowActivityResult? = null
-
     override fun injectMVPComponents() {
         AndroidInjection.inject(this)
     }
@@ -41,16 +37,5 @@ class FindAClass2ListActivity : MVPActivityBase2<FindAClass2ListView, FindAClass
 
     override fun goToFavoriteLocations() {
         startActivity(LocationsActivity.createIntent(this, Flow.LOCATIONS_FOR_FIND_CLASS_LIST))
-    }
-
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (shadowActivityResult?.onActivityResult(requestCode, resultCode, data) != true) {
-            super.onActivityResult(requestCode, resultCode, data)
-        }
-    }
-
-    override fun onDestroy() {
-        shadowActivityResult?.detach()
-        super.onDestroy()
     }
 }

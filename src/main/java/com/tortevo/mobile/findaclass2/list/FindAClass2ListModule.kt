@@ -55,14 +55,11 @@ class FindAClass2ListModule : BaseActivityFeatureModule<FindAClass2ListActivity>
     @Provides
     fun provideNavigation(activity: FindAClass2ListActivity): IFindAClass2ListNavigation = activity
 
-    /** Results of screens started for a result reach the activity, which hands them over here. */
+    /** Results of the screens started for a result come back to this screen through it. */
     @Provides
     @ScreenScope
     fun provideShadowActivityResult(activity: FindAClass2ListActivity): ShadowActivityResult =
-        ShadowActivityResult().also {
-            it.attach(activity)
-            activity.shadowActivityResult = it
-        }
+        ShadowActivityResult().also { it.attach(activity) }
 
     @Provides
     fun provideLocationUseCase(useCase: LocationUseCase): ObservableUseCase<LocationExt> = useCase

@@ -10,7 +10,6 @@ import com.tortevo.mobile.R
 import com.tortevo.mobile.contacts.ContactsInfoActivity
 import com.tortevo.mobile.core.extensions.setSystemBarsColors
 import com.tortevo.mobile.core.ui.MVPActivityBase2
-import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
 import com.tortevo.mobile.core.video.FullScreenVideoPlayerActivity
 import com.tortevo.mobile.core.video.TortevoVideoPlayerFragment
 import com.tortevo.mobile.core.video.listeners.TortevoVideoPlayerActionsListener
@@ -77,9 +76,6 @@ class ClassDetailsActivity : MVPActivityBase2<ClassDetailsView, ClassDetailsPres
             shouldShowPreviewImage = intent.getBooleanExtra(EXTRA_SHOW_PREVIEW_IMAGE, false)
         )
     }
-
-    /** Results of the screens the presenter starts for a result (system settings). */
-    internal var shadowActivityResult: ShadowActivityResult? = null
 
     override fun injectMVPComponents() {
         AndroidInjection.inject(this)
@@ -163,13 +159,6 @@ class ClassDetailsActivity : MVPActivityBase2<ClassDetailsView, ClassDetailsPres
                 ?.let { player?.seekToTime(it.seekToTime) }
             return
         }
-        if (shadowActivityResult?.onActivityResult(requestCode, resultCode, data) != true) {
-            super.onActivityResult(requestCode, resultCode, data)
-        }
-    }
-
-    override fun onDestroy() {
-        shadowActivityResult?.detach()
-        super.onDestroy()
+        super.onActivityResult(requestCode, resultCode, data)
     }
 }

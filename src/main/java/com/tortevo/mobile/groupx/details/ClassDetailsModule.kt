@@ -41,14 +41,11 @@ class ClassDetailsModule : BaseActivityFeatureModule<ClassDetailsActivity>() {
     @Provides
     fun provideVideoPlayerInitializer(activity: ClassDetailsActivity): IVideoPlayerInitializer = activity
 
-    /** Results of screens started for a result reach the activity, which hands them over here. */
+    /** Results of the screens started for a result come back to this screen through it. */
     @Provides
     @ScreenScope
     fun provideShadowActivityResult(activity: ClassDetailsActivity): ShadowActivityResult =
-        ShadowActivityResult().also {
-            it.attach(activity)
-            activity.shadowActivityResult = it
-        }
+        ShadowActivityResult().also { it.attach(activity) }
 
     @Provides
     fun provideGoToSettingsUseCase(

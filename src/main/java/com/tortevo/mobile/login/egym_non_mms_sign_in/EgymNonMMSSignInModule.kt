@@ -46,14 +46,11 @@ class EgymNonMMSSignInModule : BaseActivityFeatureModule<EgymNonMMSSingInActivit
     @Provides
     fun provideNavigation(activity: EgymNonMMSSingInActivity): IEgymNonMMSSignInNavigation = activity
 
-    /** Results of screens started for a result reach the activity, which hands them over here. */
+    /** Results of the screens started for a result come back to this screen through it. */
     @Provides
     @ScreenScope
     fun provideShadowActivityResult(activity: EgymNonMMSSingInActivity): ShadowActivityResult =
-        ShadowActivityResult().also {
-            it.attach(activity)
-            activity.shadowActivityResult = it
-        }
+        ShadowActivityResult().also { it.attach(activity) }
 
     @Provides
     fun provideToolbarViewContainer(activity: EgymNonMMSSingInActivity): IToolbarViewContainer = activity

@@ -7,7 +7,6 @@ import android.view.MenuItem
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.ui.MVPActivityBase2
 import com.tortevo.mobile.core.util.AppUtils
-import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
 import com.tortevo.mobile.egym.reset_pass.EGymResetPasswordActivity
 import com.tortevo.mobile.login.egym_non_mms_login.EgymNonMMSLoginActivity
 import com.tortevo.mobile.login.egym_non_mms_sign_in.navigation.IEgymNonMMSSignInNavigation
@@ -28,20 +27,6 @@ class EgymNonMMSSingInActivity :
     IToolbarViewContainer {
 
     private var isInfoButtonVisible = true
-
-    /** The home club picker's result channel; set by the screen module when it makes it. */
-    internal var shadowActivityResult: ShadowActivityResult? = null
-
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (shadowActivityResult?.onActivityResult(requestCode, resultCode, data) != true) {
-            super.onActivityResult(requestCode, resultCode, data)
-        }
-    }
-
-    override fun onDestroy() {
-        shadowActivityResult?.detach()
-        super.onDestroy()
-    }
 
     override fun injectMVPComponents() {
         AndroidInjection.inject(this)

@@ -1,6 +1,5 @@
 package com.tortevo.mobile.my_account2.sessions
 
-import android.content.Intent
 import com.tortevo.mobile.core.presentation.fragments.BaseFragment2
 import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
 import com.tortevo.mobile.my_account2.sessions.navigation.IMyAccountSessionsNavigation
@@ -25,18 +24,5 @@ class MyAccountSessionsFragment :
     override fun injectMVPComponents() {
         AndroidSupportInjection.inject(this)
         shadowActivityResult.attach(this)
-    }
-
-    @Deprecated("Results of the purchase screen come back here")
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (!shadowActivityResult.onActivityResult(requestCode, resultCode, data)) {
-            @Suppress("DEPRECATION")
-            super.onActivityResult(requestCode, resultCode, data)
-        }
-    }
-
-    override fun onDestroy() {
-        shadowActivityResult.detach()
-        super.onDestroy()
     }
 }

@@ -86,13 +86,12 @@ public class RegistrationModule {
 		return activity;
 	}
 
-	/** Results of screens started for a result reach the activity, which hands them over here. */
+	/** Results of the screens started for a result come back to this screen through it. */
 	@Provides
 	@ScreenScope
 	ShadowActivityResult provideShadowActivityResult() {
 		ShadowActivityResult shadowActivityResult = new ShadowActivityResult();
 		shadowActivityResult.attach(activity);
-		activity.setShadowActivityResult(shadowActivityResult);
 		return shadowActivityResult;
 	}
 
