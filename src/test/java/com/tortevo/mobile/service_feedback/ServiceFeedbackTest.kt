@@ -10,7 +10,8 @@ import androidx.appcompat.app.AppCompatActivity
 import com.tortevo.mobile.ClubServer
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.model.UserCredentials
-import com.tortevo.mobile.service_feedback.navigation.ServiceFeedbackRouter
+import com.tortevo.mobile.core.model.UserProfile
+import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
 import com.tortevo.mobile.service_feedback.ui.ServiceFeedbackFragment
 import java.util.concurrent.CopyOnWriteArrayList
 import okhttp3.mockwebserver.MockResponse
@@ -28,8 +29,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The "how likely would you recommend us" sheet, shown by the router: a low score asks what could
- * be better and sends it, a high score is sent silently and leads to the Play Store.
+ * The "how likely would you recommend us" sheet, shown on the dashboard while the brand's campaign
+ * runs: a low score asks what could be better and sends it, a high score is sent silently and
+ * leads to the Play Store.
  */
 @RunWith(RobolectricTestRunner::class)
 class ServiceFeedbackTest {
@@ -49,11 +51,14 @@ class ServiceFeedbackTest {
                     request.getHeader("X-Session-Id") == SESSION) {
                 feedbacks.add(JSONObject(request.body.readUtf8()))
                 MockResponse().setResponseCode(201)
+            } else if (request.path == "/np/features") {
+                MockResponse().setHeader("Content-Type", "application/json").setBody(FEATURES)
             } else {
                 MockResponse().setResponseCode(404)
             }
         }
         app.setLastUsedCredentials(UserCredentials().apply { uuid = UUID; sessionId = SESSION })
+        app.setUserProfile(UserProfile().apply { firstname = "Ana" }, true)
     }
 
     @Test
@@ -87,11 +92,10 @@ class ServiceFeedbackTest {
         assertTrue(store.dataString!!, store.dataString!!.endsWith("id=" + app.packageName))
     }
 
-    /** A screen of the app shows the sheet through the router. */
+    /** The dashboard shows the sheet while the brand's campaign runs and asks there. */
     private fun showSheet(): Pair<AppCompatActivity, ServiceFeedbackFragment> {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        ServiceFeedbackRouter().showServiceFeedbackDialog(host.supportFragmentManager)
-        shadowOf(Looper.getMainLooper()).idle()
+        val host = Robolectric.buildActivity(Dashboard3Activity::class.java, Dashboard3Activity.createIntent(app)).setup().get()
+        server.waitWithClockUntil { host.supportFragmentManager.fragments.any { it is ServiceFeedbackFragment && it.view != null } }
         val sheet = host.supportFragmentManager.fragments.filterIsInstance<ServiceFeedbackFragment>().single()
         assertTrue(sheet.viewOf<TextView>(R.id.feedback_question).isShown)
         return host to sheet
@@ -109,5 +113,10 @@ class ServiceFeedbackTest {
     private companion object {
         const val UUID = "u-1"
         const val SESSION = "sess-1"
+        const val FEATURES = """[
+            {"id":"DashboardTab1","type":"dashboardTab","group":"main","order":1,"preferences":{"title":"Home","default":true}},
+            {"id":"news","type":"clubNews","group":"DashboardTab1","order":10,"span":2,"preferences":{"title":"Club news"}},
+            {"id":"nps","type":"npsFeedback","group":"main","order":2,"preferences":{"startDate":"2020-01-01",
+                "endDate":"2099-12-31","rules":[{"location":"dashboard","events":{}}]}}]"""
     }
 }

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.service_feedback.usecase
 
+import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
+
 /** The member's part in the current service feedback campaign. */
 interface IServiceFeedbackCampaignUseCase {
 
@@ -8,4 +10,10 @@ interface IServiceFeedbackCampaignUseCase {
 
     /** Counts one more time the member was asked. */
     fun incrementFeedbackAskedCount()
+
+    /**
+     * Whether the campaign asks the member on [screen] now: it runs, has not asked yet (unless it
+     * asks again and again) and one of its rules is for the screen, with the rule's events reached.
+     */
+    fun shouldAskForFeedback(screen: String, observer: UseCaseObserver<Boolean>)
 }

@@ -4,10 +4,13 @@ import androidx.fragment.app.FragmentActivity
 
 import com.tortevo.mobile.chekin.ui.ClubCheckinActivity
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
+import com.tortevo.mobile.core.usecases.observable.BaseObserver
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory
 import com.tortevo.mobile.dashboard3.quick_actions.Dashboard3QuickActionsFragment
 import com.tortevo.mobile.dashboard3.side_menu.SideMenu3Activity
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import com.tortevo.mobile.service_feedback.navigation.ServiceFeedbackRouter
+import com.tortevo.mobile.service_feedback.usecase.IServiceFeedbackCampaignUseCase
 import javax.inject.Inject
 
 /**
@@ -17,7 +20,8 @@ import javax.inject.Inject
 @ScreenScope
 class Dashboard3Navigation @Inject constructor(
         private val activity: FragmentActivity,
-        private val intentsFactory: ITortevoIntentsFactory
+        private val intentsFactory: ITortevoIntentsFactory,
+        private val feedbackCampaignUseCase: IServiceFeedbackCampaignUseCase
 ) : IDashboard3Navigation {
 
     override fun goToMyProfile() {
@@ -55,5 +59,16 @@ class Dashboard3Navigation @Inject constructor(
     /** The screen the feature routes to, when this app has one. */
     override fun goToFeature(featureType: String) {
         FeatureIntentHelper.getIntent(activity, featureType, null)?.let { activity.startActivity(it) }
+    }
+
+    /** The service feedback sheet, when the brand's campaign asks the member here (its use case decides). */
+    override fun goToServiceFeedbackIfAsked() {
+        feedbackCampaignUseCase.shouldAskForFeedback("dashboard", object : BaseObserver<Boolean>() {
+            override fun onData(ask: Boolean) {
+                if (ask && !activity.supportFragmentManager.isStateSaved) {
+                    ServiceFeedbackRouter().showServiceFeedbackDialog(activity.supportFragmentManager)
+                }
+            }
+        })
     }
 }

@@ -12,4 +12,5 @@ interface IDashboard3Navigation {
     fun goToTermsAndConditions()
     fun goToLockedFeature(featureType: String)
     fun goToFeature(featureType: String)
+    fun goToServiceFeedbackIfAsked()
 }

@@ -26,6 +26,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.notificationcenter.model.Notification
 import com.tortevo.mobile.notificationcenter.usecases.IUnseenNotificationUseCase
 import com.tortevo.mobile.privacy.locked.usecase.IPrivacyConfigUseCase
+import com.tortevo.mobile.service_feedback.feature.ServiceFeedbackFeature
 import com.tortevo.mobile.terms_and_conditions.usecase.ITermsAndConditionsUseCase
 import javax.inject.Inject
 
@@ -61,6 +62,7 @@ class Dashboard3Presenter @Inject constructor(
      * user's selection.
      */
     private var isFirstLoad = true
+    private var isServiceFeedbackChecked = false
 
     private val dynamicFeaturesObserver = object: BaseObserver<List<Feature>>() {
         override fun onData(data: List<Feature>) {
@@ -86,6 +88,12 @@ class Dashboard3Presenter @Inject constructor(
             // have moved.
             updateNotificationBadgesVisibility()
             processAdvancedPrivacyIfNeeded()
+
+            // The service feedback campaign is asked about once per dashboard, once it is there.
+            if (!isServiceFeedbackChecked && data.any { it is ServiceFeedbackFeature }) {
+                isServiceFeedbackChecked = true
+                navigation.goToServiceFeedbackIfAsked()
+            }
         }
     }
 
