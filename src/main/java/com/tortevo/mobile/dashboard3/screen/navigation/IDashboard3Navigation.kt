@@ -11,4 +11,6 @@ interface IDashboard3Navigation {
     fun goToPrivacyPolicyUpdate()
     fun goToTermsAndConditions()
     fun goToLockedFeature(featureType: String)
+    fun goToFeature(featureType: String)
+    fun goToServiceFeedbackIfAsked()
 }

@@ -2,6 +2,7 @@ package com.tortevo.mobile.dashboard3.screen.presenter
 
 import com.tortevo.mobile.core.extensions.orZero
 import com.tortevo.mobile.core.model.features.Feature
+import com.tortevo.mobile.core.model.features.FeatureType
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.presentation.adapter.IDataAdapter
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
@@ -25,6 +26,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.notificationcenter.model.Notification
 import com.tortevo.mobile.notificationcenter.usecases.IUnseenNotificationUseCase
 import com.tortevo.mobile.privacy.locked.usecase.IPrivacyConfigUseCase
+import com.tortevo.mobile.service_feedback.feature.ServiceFeedbackFeature
 import com.tortevo.mobile.terms_and_conditions.usecase.ITermsAndConditionsUseCase
 import javax.inject.Inject
 
@@ -60,6 +62,7 @@ class Dashboard3Presenter @Inject constructor(
      * user's selection.
      */
     private var isFirstLoad = true
+    private var isServiceFeedbackChecked = false
 
     private val dynamicFeaturesObserver = object: BaseObserver<List<Feature>>() {
         override fun onData(data: List<Feature>) {
@@ -85,6 +88,12 @@ class Dashboard3Presenter @Inject constructor(
             // have moved.
             updateNotificationBadgesVisibility()
             processAdvancedPrivacyIfNeeded()
+
+            // The service feedback campaign is asked about once per dashboard, once it is there.
+            if (!isServiceFeedbackChecked && data.any { it is ServiceFeedbackFeature }) {
+                isServiceFeedbackChecked = true
+                navigation.goToServiceFeedbackIfAsked()
+            }
         }
     }
 
@@ -154,6 +163,8 @@ class Dashboard3Presenter @Inject constructor(
             navigation.goToLockedFeature("checkIn")
         } else if (isFeatureLocked.invoke("checkInExtended")) {
             navigation.goToLockedFeature("checkInExtended")
+        } else if (featureRepository.isFeatureEnabled(FeatureType.QLT_CHECK_IN)) {
+            navigation.goToFeature(FeatureType.QLT_CHECK_IN)
         } else {
             navigation.goToCheckIn()
         }
