@@ -2,6 +2,7 @@ package com.tortevo.mobile.challenges
 
 import android.content.DialogInterface
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -16,6 +17,7 @@ import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.model.features.FeatureType
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
+import com.tortevo.mobile.textView
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
@@ -79,6 +81,8 @@ class ChallengesTest {
         assertEquals(ChallengeInfoActivity::class.java.name, details.component?.className)
 
         val activity = Robolectric.buildActivity(ChallengeInfoActivity::class.java, details).setup().get()
+        // A challenge without a prize shows none.
+        assertEquals(0, activity.findViewById<ViewGroup>(R.id.prize_container).childCount)
         val join = activity.findViewById<TextView>(R.id.bt_join_floating)
         val leave = activity.findViewById<TextView>(R.id.bt_join)
         server.waitUntil { join.isShown }
@@ -128,6 +132,26 @@ class ChallengesTest {
         val activity = Robolectric.buildActivity(ChallengeInfoActivity::class.java, ChallengeInfoActivity.createIntent(app, 7L)).setup().get()
         server.waitUntil { activity.findViewById<View>(R.id.bt_join_floating).isShown }
         assertFalse(activity.findViewById<View>(R.id.bt_join).isShown)
+    }
+
+    @Test
+    fun anOldChallengeWithAPrizeShowsItsLeaders() {
+        val prized = challenge(""", "hasPrize": true""")
+        routes["GET /np/exerciser/u-1/challenges?offset=0&count=20"] = "[$prized]"
+        routes["GET /np/exerciser/u-1/challenges?offset=1&count=20"] = "[]"
+        routes["GET /np/exerciser/u-1/challenge/5"] = prized
+        routes["GET /np/exerciser/u-1/challenge/5/participants?start=0&count=25"] = "[]"
+        routes["GET /np/exerciser/u-1/challenge/5/participants?start=0&count=10"] = """[{"uuid": "u-2", "rank": 1, "name": "Bea", "value": 12}]"""
+        val intent = FeatureIntentHelper.getIntent(app, FeatureType.CHALLENGES, null)
+        val list = Robolectric.buildActivity(ChallengeListActivity::class.java, intent).setup().get()
+        val rows = list.findViewById<RecyclerView>(R.id.recycler_view)
+        server.waitUntil { rows.childCount == 1 }
+        rows.getChildAt(0).performClick()
+
+        val activity = Robolectric.buildActivity(ChallengeInfoActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        val prize = activity.findViewById<View>(R.id.prize_container)
+        server.waitWithClockUntil { textView(prize, "Bea") != null }
+        assertTrue(textView(prize, app.getString(R.string.challenge_prize_leaders)) != null)
     }
 
     private fun widget(type: String, order: Int) = """{"id": "$type", "type": "challenges", "group": "t1", "order": $order,

@@ -35,6 +35,7 @@ data class Challenge(
     @JsonProperty("joinTime") val joinTime: Long? = null,
     @JsonProperty("totalParticipants") val totalParticipants: Int? = null,
     @JsonProperty("totalProgress") val totalProgress: Double? = null,
+    @JsonProperty("hasPrize") val hasPrize: Boolean = false,
     @JsonProperty("allowedDevices") val allowedDevices: List<String>? = null,
     @JsonProperty("eligibleTypes") val eligibleTypes: List<String>? = null,
     /** The member's stats; null while the member has not joined. */

@@ -8,12 +8,13 @@ import androidx.databinding.DataBindingUtil
 import com.tortevo.mobile.R
 import com.tortevo.mobile.challenges.leaderboard.ChallengeLeaderboardFragment
 import com.tortevo.mobile.challenges.model.Challenge
+import com.tortevo.mobile.challenges.prize.ChallengePrizeFragment
 import com.tortevo.mobile.challenges.stats.ChallengeStatsFragment
 import com.tortevo.mobile.databinding.ActivityChallengeInfoBinding
 
 /**
  * One challenge (first generation): its stats with join / leave and, when the challenge itself was
- * handed over, its leaderboard below.
+ * handed over, its prize (when it has one) and its leaderboard below.
  */
 class ChallengeInfoActivity : AppCompatActivity() {
 
@@ -43,6 +44,7 @@ class ChallengeInfoActivity : AppCompatActivity() {
             supportFragmentManager.beginTransaction().apply {
                 replace(R.id.stats_container, ChallengeStatsFragment.newInstance(challengeId))
                 if (challenge != null) {
+                    if (challenge.hasPrize) replace(R.id.prize_container, ChallengePrizeFragment.newInstance(challenge))
                     replace(R.id.leaderboard_container, ChallengeLeaderboardFragment.newInstance(challenge),
                         ChallengeLeaderboardFragment.FRAGMENT_TAG)
                 }
