@@ -1,5 +1,7 @@
 package com.tortevo.mobile.analysis
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -11,6 +13,8 @@ import com.tortevo.mobile.analysis.historical_view.details_activity.AnalysisDeta
 import com.tortevo.mobile.analysis.client.dto.AnalysisExercise
 import com.tortevo.mobile.analysis.conduct_test.AnalysisConductNewTestActivity
 import com.tortevo.mobile.analysis.home.AnalysisHomeActivity
+import com.tortevo.mobile.analysis.muscle_health.AnalysisMuscleHealthActivity
+import com.tortevo.mobile.analysis.muscle_imbalance.AnalysisMuscleImbalanceFragment
 import com.tortevo.mobile.analysis.overview.model.CardioType
 import com.tortevo.mobile.analysis.overview.model.OverviewPageType
 import com.tortevo.mobile.core.TortevoApplication
@@ -18,6 +22,7 @@ import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.model.features.FeatureType
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
+import com.tortevo.mobile.textView
 import java.util.concurrent.ConcurrentHashMap
 import okhttp3.mockwebserver.MockResponse
 import org.json.JSONObject
@@ -37,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
  * The analysis feature: the dashboard widget shows the bio age and opens the analysis, the overview shows the ages of the member's bio age summary, a tap on the
  * cardio age opens the cardio page, and its assistant tells the quote about the cardio values; a
  * new value is checked against its range before it is saved, and a strength test saves its
- * estimated one-repetition maximum.
+ * estimated one-repetition maximum. The muscles page leads to the muscle imbalances, one row per pair.
  */
 @RunWith(RobolectricTestRunner::class)
 class AnalysisTest {
@@ -57,6 +62,8 @@ class AnalysisTest {
                 request.method == "GET" && request.path == "/analysis/api/v1.0/exercisers/$UUID/bioage/summary" ->
                     MockResponse().setBody(SUMMARY)
                 request.method == "GET" && request.path == "/np/features" -> MockResponse().setBody(FEATURES)
+                request.method == "GET" && request.path == "/analysis/api/v1.0/exercisers/$UUID/muscles/imbalances" ->
+                    MockResponse().setBody(IMBALANCES)
                 request.method == "POST" && request.path!!.startsWith("/analysis/api/v1.0/exercisers/$UUID/") -> {
                     saved[request.path!!] = JSONObject(request.body.readUtf8())
                     MockResponse().setResponseCode(201)
@@ -94,6 +101,33 @@ class AnalysisTest {
         activity.findViewById<View>(R.id.assistant_container).performClick()
         server.waitUntil { message.isShown }
         assertEquals("Keep up the cardio", message.text.toString())
+    }
+
+    @Test
+    fun memberOpensTheMuscleImbalancesFromTheMusclesPage() {
+        val intent = FeatureIntentHelper.getIntent(app, FeatureType.ANALYSIS, null)
+        val activity = Robolectric.buildActivity(AnalysisHomeActivity::class.java, intent).setup().get()
+        shadowOf(activity).clearNextStartedActivities()
+        val pages = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        server.waitUntil { pages.adapter?.itemCount == 3 }
+        val adapter = pages.adapter!!
+        adapter.createViewHolder(pages, adapter.getItemViewType(1)).also { adapter.bindViewHolder(it, 1) }.itemView.performClick()
+
+        // The upper body's title says it is imbalanced; the word leads to the muscle health screen.
+        lateinit var title: TextView
+        server.waitUntil {
+            title = activity.findViewById(R.id.tv_body_region_title) ?: return@waitUntil false
+            title.text.contains(app.getString(R.string.imbalanced))
+        }
+        (title.text as Spanned).getSpans(0, title.length(), ClickableSpan::class.java).single().onClick(title)
+        val healthIntent = shadowOf(activity).nextStartedActivity
+        assertEquals(AnalysisMuscleHealthActivity::class.java.name, healthIntent.component?.className)
+        val health = Robolectric.buildActivity(AnalysisMuscleHealthActivity::class.java, healthIntent).setup().get()
+
+        // Its first tab lists the pairs; the second group is named first when it is the stronger one.
+        fun tab() = health.supportFragmentManager.fragments.filterIsInstance<AnalysisMuscleImbalanceFragment>().singleOrNull()?.view
+        server.waitWithClockUntil { tab()?.let { textView(it, "Chest and Upper back are in balance.") } != null }
+        assertNotNull(textView(tab()!!, "Hamstrings is noticeably stronger than Quadriceps."))
     }
 
     @Test
@@ -146,6 +180,10 @@ class AnalysisTest {
         const val SUMMARY = """{"totalDetails":{"totalBioAge":{"value":41}},
             "metabolicDetails":{"metabolicAge":{"value":43}},
             "cardioDetails":{"cardioAge":{"value":38},"vo2Max":{"value":44.5},
-                "quote":{"id":"q-cardio","text":"Keep up the cardio"}}}"""
+                "quote":{"id":"q-cardio","text":"Keep up the cardio"}},
+            "muscleDetails":{"muscleBioAge":{"value":45},"upperBodyAge":{"value":44,"musclesState":"IMBALANCED"},
+                "coreAge":{"value":46},"lowerBodyAge":{"value":45},"quote":null}}"""
+        const val IMBALANCES = """[{"firstMuscle":"Chest","secondMuscle":"Upper back","state":"BALANCED"},
+            {"firstMuscle":"Quadriceps","secondMuscle":"Hamstrings","state":"SECOND_STRONGER"}]"""
     }
 }

@@ -38,6 +38,11 @@ class AnalysisMuscleImbalanceView(
         binding.buttonTakeStrengthTest.text = buttonText
     }
 
+    override fun displayData(data: AnalysisMuscleImbalanceViewModel) {
+        super.displayData(data)
+        adapter.setData(data.items)
+    }
+
     /**
      * The outdated-data banner is left as it is, so it can stay visible above loaded content.
      */
