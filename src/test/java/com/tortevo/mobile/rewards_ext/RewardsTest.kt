@@ -4,22 +4,29 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.fasterxml.jackson.databind.ObjectMapper
 import com.tortevo.mobile.ClubServer
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.model.UserCredentials
+import com.tortevo.mobile.core.model.UserProfile
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
 import com.tortevo.mobile.referrals.ui.refer_friend.ReferFriendActivity
 import com.tortevo.mobile.rewards_ext.model.Reward
 import com.tortevo.mobile.rewards_ext.model.RewardType
+import com.tortevo.mobile.rewards_ext.order_confirmed.RewardOrderConfirmedActivity
+import com.tortevo.mobile.rewards_ext.order_summary.RewardOrderActivity
 import com.tortevo.mobile.rewards_ext.ui.activity.RewardClaimActivity
 import com.tortevo.mobile.rewards_ext.ui.activity.RewardsImprovedActivity
 import com.tortevo.mobile.rewards_ext.ui.fragment.EarnRulesFragment
 import com.tortevo.mobile.rewards_ext.ui.fragment.RewardsListFragment
+import com.tortevo.mobile.textView
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
@@ -33,12 +40,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
  * Rewards: the dashboard widget shows the member's points and opens the catalogue; there a reward
  * the points cover is claimed (a refused claim can be tried again), one they do not cover shows the
- * way to it, and a way to earn points opens the feature where they are earned.
+ * way to it, and a way to earn points opens the feature where they are earned; a digital reward shows
+ * its code once ordered.
  */
 @RunWith(RobolectricTestRunner::class)
 class RewardsTest {
@@ -64,9 +73,10 @@ class RewardsTest {
                 request.path == "/np/np-rewards/v1/earn-rules" -> MockResponse().setBody(
                     """[{"id":"e-1","name":"Share your link","pointsDisplayFormat":"10 points","eventType":"REFERRAL_SHARE"},
                     {"id":"e-2","name":"Visit the club","pointsDisplayFormat":"5 points","eventType":"CHECK_IN"}]""")
-                request.method == "POST" && request.path == "/np/np-rewards/v1/rewards/r-1/claim" -> {
+                request.path == "/np/np-rewards/v1/history" -> MockResponse().setBody(HISTORY)
+                request.method == "POST" && request.path!!.matches(Regex("/np/np-rewards/v1/rewards/r-[134]/claim")) -> {
                     claim = request
-                    MockResponse().setResponseCode(claimAnswer)
+                    MockResponse().setResponseCode(claimAnswer).setBody(if ("r-4" in request.path!!) DIGITAL_CLAIM else "")
                 }
                 else -> MockResponse().setResponseCode(404)
             }
@@ -87,7 +97,7 @@ class RewardsTest {
     fun memberClaimsARewardThePointsCover() {
         val catalogue = Robolectric.buildActivity(RewardsImprovedActivity::class.java, RewardsImprovedActivity.createIntent(app)).setup().get()
         server.waitUntil { catalogue.findViewById<TextView>(R.id.rewards_points).text.toString() == "700 points" }
-        val row = rows(catalogue, RewardsListFragment::class.java, 2)
+        val row = rows(catalogue, RewardsListFragment::class.java, 4)
 
         // The second reward costs more than the member has: its row opens to the way there.
         row(1).performClick()
@@ -122,6 +132,17 @@ class RewardsTest {
     }
 
     @Test
+    fun aDigitalRewardOrderedShowsItsCode() {
+        val order = orderScreen(3)
+        order.findViewById<View>(R.id.reward_claim_btn).performClick()
+        server.waitUntil { order.isFinishing }
+
+        val confirmed = Robolectric.buildActivity(RewardOrderConfirmedActivity::class.java, shadowOf(order).nextStartedActivity).setup().get()
+        server.waitWithClockUntil { confirmed.findViewById<TextView>(R.id.reward_instruction_text).text.toString() == "Show the code at the bar" }
+        assertTrue(textView(confirmed.window.decorView, "SMOOTHIE-42") != null)
+    }
+
+    @Test
     fun anEarnRuleOpensTheFeatureWhereItsPointsAreEarned() {
         shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
         val catalogue = Robolectric.buildActivity(RewardsImprovedActivity::class.java, RewardsImprovedActivity.createIntent(app)).setup().get()
@@ -141,6 +162,17 @@ class RewardsTest {
         val ask = shadowOf(catalogue).nextStartedActivity
         assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, ask.action)
         assertTrue(Manifest.permission.ACCESS_FINE_LOCATION in ask.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!)
+    }
+
+    /** The order screen of the catalogue's reward at [position], opened by its claim button. */
+    private fun orderScreen(position: Int): RewardOrderActivity {
+        val catalogue = Robolectric.buildActivity(RewardsImprovedActivity::class.java, RewardsImprovedActivity.createIntent(app)).setup().get()
+        val row = rows(catalogue, RewardsListFragment::class.java, 4)
+        row(position).performClick()
+        row(position + 1).findViewById<View>(R.id.reward_item_claim_btn).performClick()
+        val intent = shadowOf(catalogue).nextStartedActivity
+        assertEquals(RewardOrderActivity::class.java.name, intent.component?.className)
+        return Robolectric.buildActivity(RewardOrderActivity::class.java, intent).setup().get()
     }
 
     /** The rows of the catalogue tab [tab] once it shows [count] of them, each bound afresh. */
@@ -164,6 +196,12 @@ class RewardsTest {
         const val FEATURES = """[{"id":"t1","type":"dashboardTab","group":"main","order":1,"preferences":{"title":"Home"}},
             {"id":"rw","type":"rewardsExtended","group":"t1","order":10,"span":2,"preferences":{"title":"Rewards"}}]"""
         const val REWARDS = """[{"id":"r-1","name":"Protein shake","description":"A shake at the bar","type":"CLUB_PRODUCT","requiredPoints":500,"isChainLevel":true},
-            {"id":"r-2","name":"Gym bag","description":"A bag","type":"PHYSICAL","requiredPoints":1000}]"""
+            {"id":"r-2","name":"Gym bag","description":"A bag","type":"PHYSICAL","requiredPoints":1000},
+            {"id":"r-3","name":"Water bottle","description":"A bottle","type":"PHYSICAL","requiredPoints":300},
+            {"id":"r-4","name":"Smoothie","description":"A smoothie","type":"DIGITAL","requiredPoints":200}]"""
+        const val HISTORY = """[{"id":1,"dateTime":"2026-12-01T10:00:00Z","title":"Visit the club","points":5,"type":"EARN"},
+            {"id":2,"dateTime":1765800000000,"title":"Protein shake","points":500,"type":"DEDUCT","status":"Claimed"}]"""
+        const val DIGITAL_CLAIM = """{"id":3,"dateTime":"2026-12-14T09:00:00Z","title":"Smoothie","points":200,"type":"DEDUCT",
+            "status":"Claimed","fulfillment":{"codes":["SMOOTHIE-42"]},"fulfillmentInstructions":"Show the code at the bar"}"""
     }
 }
