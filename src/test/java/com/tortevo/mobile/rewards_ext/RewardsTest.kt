@@ -25,6 +25,7 @@ import com.tortevo.mobile.rewards_ext.order_summary.RewardOrderActivity
 import com.tortevo.mobile.rewards_ext.ui.activity.RewardClaimActivity
 import com.tortevo.mobile.rewards_ext.ui.activity.RewardsImprovedActivity
 import com.tortevo.mobile.rewards_ext.ui.fragment.EarnRulesFragment
+import com.tortevo.mobile.rewards_ext.ui.fragment.RewardsHistoryListFragment
 import com.tortevo.mobile.rewards_ext.ui.fragment.RewardsListFragment
 import com.tortevo.mobile.textView
 import okhttp3.mockwebserver.MockResponse
@@ -47,7 +48,7 @@ import org.robolectric.shadows.ShadowToast
  * Rewards: the dashboard widget shows the member's points and opens the catalogue; there a reward
  * the points cover is claimed (a refused claim can be tried again), one they do not cover shows the
  * way to it, and a way to earn points opens the feature where they are earned; a digital reward shows
- * its code once ordered.
+ * its code once ordered; the history tab lists the points earned and spent.
  */
 @RunWith(RobolectricTestRunner::class)
 class RewardsTest {
@@ -140,6 +141,16 @@ class RewardsTest {
         val confirmed = Robolectric.buildActivity(RewardOrderConfirmedActivity::class.java, shadowOf(order).nextStartedActivity).setup().get()
         server.waitWithClockUntil { confirmed.findViewById<TextView>(R.id.reward_instruction_text).text.toString() == "Show the code at the bar" }
         assertTrue(textView(confirmed.window.decorView, "SMOOTHIE-42") != null)
+    }
+
+    @Test
+    fun theHistoryTabListsPointsEarnedAndSpent() {
+        val catalogue = Robolectric.buildActivity(RewardsImprovedActivity::class.java, RewardsImprovedActivity.createIntent(app)).setup().get()
+        catalogue.findViewById<ViewPager>(R.id.rewards_pager).currentItem = 2
+        val row = rows(catalogue, RewardsHistoryListFragment::class.java, 2)
+
+        assertEquals(listOf("Visit the club", "+5"), listOf(R.id.reward_history_title, R.id.reward_history_points).map { row(0).findViewById<TextView>(it).text.toString() })
+        assertEquals(listOf("Protein shake", "-500"), listOf(R.id.reward_history_title, R.id.reward_history_points).map { row(1).findViewById<TextView>(it).text.toString() })
     }
 
     @Test

@@ -1,13 +1,15 @@
 package com.tortevo.mobile.rewards_ext.component;
 
 import com.tortevo.mobile.rewards_ext.ui.RewardsHistoryListModule;
+import com.tortevo.mobile.rewards_ext.ui.fragment.RewardsHistoryListFragment;
 
 import dagger.Subcomponent;
 
 /**
- * The graph of the member's reward history list; a child of the fragment component. The screens
- * that use it take their objects from it through provision methods added with them.
+ * Injects the history tab of the rewards catalogue; a child of the fragment component.
  */
 @Subcomponent(modules = RewardsHistoryListModule.class)
 public interface RewardsHistoryComponent {
+
+    void inject(RewardsHistoryListFragment fragment);
 }

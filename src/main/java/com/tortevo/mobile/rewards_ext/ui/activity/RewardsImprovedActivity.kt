@@ -23,20 +23,23 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 /**
- * The rewards catalogue (feature "rewardsExtended"): the member's points, and two tabs, the rewards
- * to claim and the ways to earn points.
+ * The rewards catalogue (feature "rewardsExtended"): the member's points, and three tabs, the
+ * rewards to claim, the ways to earn points and the history of earned and spent points.
  */
 class RewardsImprovedActivity : AppCompatActivity(), SwipeRefreshLayoutWithScrollMonitor.CanScrollDelegate {
 
     companion object {
         /**
-         * The tabs: the rewards list and the earn rules (their newInstance() takes no arguments,
-         * so the fragment factory makes them by class name, as it does when restoring them).
+         * The tabs: the rewards list, the earn rules and the history (their newInstance() takes no
+         * arguments, so the fragment factory makes them by class name, as it does when restoring
+         * them).
          */
         private val TAB_FRAGMENTS = arrayOf(
             "com.tortevo.mobile.rewards_ext.ui.fragment.RewardsListFragment",
-            "com.tortevo.mobile.rewards_ext.ui.fragment.EarnRulesFragment"
+            "com.tortevo.mobile.rewards_ext.ui.fragment.EarnRulesFragment",
+            "com.tortevo.mobile.rewards_ext.ui.fragment.RewardsHistoryListFragment"
         )
+        private val TAB_TITLES = intArrayOf(R.string.rewards_tab_rewards, R.string.rewards_tab_earn_points, R.string.rewards_tab_history)
 
         fun createIntent(context: Context): Intent = Intent(context, RewardsImprovedActivity::class.java)
     }
@@ -59,8 +62,7 @@ class RewardsImprovedActivity : AppCompatActivity(), SwipeRefreshLayoutWithScrol
             override fun getItem(position: Int): Fragment =
                 supportFragmentManager.fragmentFactory.instantiate(classLoader, TAB_FRAGMENTS[position])
 
-            override fun getPageTitle(position: Int): CharSequence =
-                getString(if (position == 0) R.string.rewards_tab_rewards else R.string.rewards_tab_earn_points)
+            override fun getPageTitle(position: Int): CharSequence = getString(TAB_TITLES[position])
         }
         findViewById<TabLayout>(R.id.rewards_tabs).setupWithViewPager(pager)
         loadPoints()
