@@ -47,8 +47,9 @@ import org.robolectric.shadows.ShadowToast
 /**
  * Rewards: the dashboard widget shows the member's points and opens the catalogue; there a reward
  * the points cover is claimed (a refused claim can be tried again), one they do not cover shows the
- * way to it, and a way to earn points opens the feature where they are earned; a digital reward shows
- * its code once ordered; the history tab lists the points earned and spent.
+ * way to it, and a way to earn points opens the feature where they are earned; a physical reward is
+ * ordered with the address confirmed and a digital one shows its code once ordered; the history
+ * tab lists the points earned and spent.
  */
 @RunWith(RobolectricTestRunner::class)
 class RewardsTest {
@@ -130,6 +131,30 @@ class RewardsTest {
         assertEquals(claimScreen.getString(R.string.rewards_claim_failed_corelists), ShadowToast.getTextOfLatestToast())
         assertTrue(claimButton.isEnabled)
         assertFalse(claimScreen.isFinishing)
+    }
+
+    @Test
+    fun memberOrdersAPhysicalRewardShippedToTheAddressConfirmed() {
+        app.setUserProfile(UserProfile().apply { firstname = "Ann"; lastname = "Lee" }, false)
+        val order = orderScreen(2)
+        val entry = { container: Int -> order.findViewById<View>(container).findViewById<EditText>(R.id.entry) }
+        // The form comes with the member's name; the address is entered, the state in the confirmation.
+        server.waitWithClockUntil { entry(R.id.first_name_container).text.toString() == "Ann" }
+        entry(R.id.street_address_container).setText("1 Main St")
+        entry(R.id.city_container).setText("Springfield")
+        order.findViewById<View>(R.id.reward_claim_btn).performClick()
+        val confirmation = ShadowDialog.getLatestDialog()
+        server.waitWithClockUntil { confirmation.findViewById<EditText>(R.id.address_line1).text.toString() == "1 Main St" }
+        confirmation.findViewById<EditText>(R.id.state).setText("IL")
+        confirmation.findViewById<View>(R.id.submit).performClick()
+
+        server.waitUntil { ShadowDialog.getLatestDialog() != confirmation }
+        val sent = ObjectMapper().readTree(claim!!.body.readUtf8())
+        assertEquals(listOf("Ann", "Lee", "1 Main St", "Springfield", "IL"),
+            listOf("firstName", "lastName", "addressLine1", "city", "state").map { sent[it].asText() })
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        server.waitUntil { order.isFinishing }
+        assertEquals(RewardOrderConfirmedActivity::class.java.name, shadowOf(order).nextStartedActivity.component?.className)
     }
 
     @Test

@@ -65,6 +65,11 @@ implements IRewardsNavigation, IViewVisibilityHelper
     }
 
     @Override
+    public void goToPhysicalRewardOrderScreen(Reward reward) {
+        startActivity(RewardOrderActivity.createIntent(getContext(), reward));
+    }
+
+    @Override
     public void goToAvailableLocationsToClaim(String rewardId) {
         // requireContext throws if the fragment is detached, unlike the getContext calls used for
         // the other screens.

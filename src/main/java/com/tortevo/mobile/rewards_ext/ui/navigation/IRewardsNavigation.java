@@ -13,6 +13,9 @@ public interface IRewardsNavigation {
 
     void goToDigitalRewardOrderScreen(Reward reward);
 
+    /** The order screen with the shipping form. */
+    void goToPhysicalRewardOrderScreen(Reward reward);
+
     /** The clubs where the reward can be claimed. */
     void goToAvailableLocationsToClaim(String rewardId);
 }

@@ -20,7 +20,8 @@ import java.util.List;
 /**
  * Presenter of the rewards tab of the rewards catalogue: loads the rewards, shows the placeholder
  * that fits the result, and handles the rows' actions (claim, more info, where to claim). A
- * digital reward is ordered in the app; a club product or service is claimed at the club.
+ * digital or physical reward is ordered in the app; a club product or service is claimed at the
+ * club.
  */
 @ScreenScope
 public class RewardsListPresenter
@@ -68,10 +69,12 @@ public class RewardsListPresenter
         return pointsManager.getTotalPoints();
     }
 
-    /** The row's claim button: a digital reward is ordered, any other claimed at the club. */
+    /** The row's claim button: a digital or physical reward is ordered, any other claimed at the club. */
     public void claimReward(Reward reward) {
         if (reward.type == RewardType.DIGITAL) {
             navigation.goToDigitalRewardOrderScreen(reward);
+        } else if (reward.type == RewardType.PHYSICAL) {
+            navigation.goToPhysicalRewardOrderScreen(reward);
         } else {
             navigation.goToRewardsClaimScreen(reward);
         }
