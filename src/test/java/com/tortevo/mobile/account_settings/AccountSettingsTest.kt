@@ -80,9 +80,10 @@ class AccountSettingsTest {
     fun wrongOldPasswordIsShown() {
         oldPasswordIsRight = false
         val activity = changePassword()
-        server.waitUntil { ShadowDialog.getLatestDialog() is AlertDialog }
-        assertEquals(app.getString(R.string.error_old_password_incorrect),
-            ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+        // The progress dialog is an alert dialog too, with no message: wait for the one that has one.
+        val message = { (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text?.toString() }
+        server.waitUntil { !message().isNullOrEmpty() }
+        assertEquals(app.getString(R.string.error_old_password_incorrect), message())
         assertFalse(activity.isFinishing)
     }
 
