@@ -21,6 +21,7 @@ import com.tortevo.mobile.analysis.databinding.AnalysisStrengthMeasurementsListH
 import com.tortevo.mobile.analysis.databinding.AnalysisSummaryFragmentBindingImpl;
 import com.tortevo.mobile.analysis.databinding.AnalysisTabContainerFragmentBindingImpl;
 import com.tortevo.mobile.analysis.databinding.AssistantWidgetBindingImpl;
+import com.tortevo.mobile.analysis.databinding.BioAgeSharingBindingImpl;
 import com.tortevo.mobile.analysis.databinding.ListViewItemAnalysisMuscleGroupDetailsBindingImpl;
 import com.tortevo.mobile.analysis.databinding.ViewAnalysisMusclesGroupDetailsBindingImpl;
 import com.tortevo.mobile.analysis.databinding.ViewAnalysisOverviewBindingImpl;
@@ -72,7 +73,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ANALYSISLOGITEMVIEW = 19;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
+  private static final int LAYOUT_BIOAGESHARING = 20;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(20);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.analysis.R.layout.add_new_value_tip_view, LAYOUT_ADDNEWVALUETIPVIEW);
@@ -94,6 +97,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.analysis.R.layout.analysis_log_item_view, LAYOUT_ANALYSISLOGITEMVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.analysis.R.layout.analysis_log_header, LAYOUT_ANALYSISLOGHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.analysis.R.layout.analysis_details_activity, LAYOUT_ANALYSISDETAILSACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.analysis.R.layout.bio_age_sharing, LAYOUT_BIOAGESHARING);
   }
 
   @Override
@@ -219,6 +223,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for analysis_log_item_view is invalid. Received: " + tag);
         }
+        case  LAYOUT_BIOAGESHARING: {
+          if ("layout/bio_age_sharing_0".equals(tag)) {
+            return new BioAgeSharingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bio_age_sharing is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -278,7 +288,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(19);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(20);
 
     static {
       sKeys.put("layout/add_new_value_tip_view_0", com.tortevo.mobile.analysis.R.layout.add_new_value_tip_view);
@@ -300,6 +310,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/analysis_log_item_view_0", com.tortevo.mobile.analysis.R.layout.analysis_log_item_view);
       sKeys.put("layout/analysis_log_header_0", com.tortevo.mobile.analysis.R.layout.analysis_log_header);
       sKeys.put("layout/analysis_details_activity_0", com.tortevo.mobile.analysis.R.layout.analysis_details_activity);
+      sKeys.put("layout/bio_age_sharing_0", com.tortevo.mobile.analysis.R.layout.bio_age_sharing);
     }
   }
 }

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.analysis
 
+import android.content.Intent
+import android.net.Uri
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -23,12 +25,14 @@ import com.tortevo.mobile.core.model.features.FeatureType
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
 import com.tortevo.mobile.textView
+import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 import okhttp3.mockwebserver.MockResponse
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -42,7 +46,8 @@ import org.robolectric.Shadows.shadowOf
  * The analysis feature: the dashboard widget shows the bio age and opens the analysis, the overview shows the ages of the member's bio age summary, a tap on the
  * cardio age opens the cardio page, and its assistant tells the quote about the cardio values; a
  * new value is checked against its range before it is saved, and a strength test saves its
- * estimated one-repetition maximum. The muscles page leads to the muscle imbalances, one row per pair.
+ * estimated one-repetition maximum. The overview's Share sends the bio age image, and the muscles page leads to the muscle
+ * imbalances, one row per pair.
  */
 @RunWith(RobolectricTestRunner::class)
 class AnalysisTest {
@@ -101,6 +106,28 @@ class AnalysisTest {
         activity.findViewById<View>(R.id.assistant_container).performClick()
         server.waitUntil { message.isShown }
         assertEquals("Keep up the cardio", message.text.toString())
+    }
+
+    @Test
+    fun memberSharesTheBioAgeImageFromTheOverview() {
+        val intent = FeatureIntentHelper.getIntent(app, FeatureType.ANALYSIS, null)
+        val activity = Robolectric.buildActivity(AnalysisHomeActivity::class.java, intent).setup().get()
+        // The first visit's welcome screen.
+        shadowOf(activity).clearNextStartedActivities()
+
+        // Share does nothing until the bio age has arrived.
+        server.waitUntil {
+            shadowOf(activity).clickMenuItem(R.id.menu_share)
+            shadowOf(activity).peekNextStartedActivity() != null
+        }
+        @Suppress("DEPRECATION")
+        val send = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("image/jpeg", send.type)
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.contains("41"))
+        @Suppress("DEPRECATION")
+        val image = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertTrue(File(app.cacheDir, image.lastPathSegment!!).length() > 0)
     }
 
     @Test
