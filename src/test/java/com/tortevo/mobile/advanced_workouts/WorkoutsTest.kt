@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.tortevo.mobile.ClubServer
@@ -28,6 +29,8 @@ import com.tortevo.mobile.core.model.features.dto.FeatureDto
 import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -38,6 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.util.Collections
 
 /**
  * A signed-in member's workouts, with the club platform's workouts service as the server (a
@@ -54,6 +58,9 @@ class WorkoutsTest {
     @Volatile
     private var submitted: String? = null
 
+    /** The member's templates on the server, by code. */
+    private val plans = Collections.synchronizedMap(linkedMapOf("p1" to """{"code":"p1","label":"Leg day","createdAt":"2026-01-01T10:00:00Z","groupType":"user_own","editable":true,"deletable":true,"exercises":[$SQUAT]}"""))
+
     @Before
     fun startServerWithSignedInMember() {
         server.answer = { request ->
@@ -61,12 +68,13 @@ class WorkoutsTest {
             when {
                 request.getHeader("X-Session-Id") != SESSION -> MockResponse().setResponseCode(401)
                 request.method == "GET" && path.startsWith("$BASE/libraries?") -> json("""{"libraries":[{"code":"club","label":"Club","source":"brand","exercises":[$SQUAT]}]}""")
-                request.method == "GET" && path.startsWith("$BASE/training-plans?") -> json("""{"trainingPlans":[{"code":"p1","label":"Leg day","createdAt":"2026-01-01T10:00:00Z","groupType":"user_own","editable":true,"deletable":true,"exercises":[$SQUAT]}]}""")
+                request.method == "GET" && path.startsWith("$BASE/training-plans?") -> json("""{"trainingPlans":[${plans.values.joinToString()}]}""")
                 request.method == "GET" && path.startsWith("$BASE/history?") -> json("""{"history":[${workout("h-1", listOf(SQUAT, BENCH))}]}""")
                 request.method == "POST" && path == "$BASE/history" -> {
                     submitted = request.body.readUtf8()
                     json(workout("h-2", listOf(SQUAT)))
                 }
+                request.method == "DELETE" && path.startsWith("$BASE/training-plans/") -> MockResponse().also { plans.remove(path.substringAfterLast('/')) }
                 else -> MockResponse().setResponseCode(404)
             }
         }
@@ -127,20 +135,28 @@ class WorkoutsTest {
     /** Job 50: a template's details start tracking its exercises, as a workout of the template. */
     @Test
     fun templateDetailsStartTrackingItsExercises() {
-        val home = openHomeWithMyTemplates()
-        server.waitWithClockUntil { textView(home.window.decorView, "Leg day") != null }
-        click(textView(home.window.decorView, "Leg day")!!)
-        lateinit var details: Intent
-        server.waitWithClockUntil { shadowOf(home).nextStartedActivity?.also { details = it } != null }
-        assertEquals(TrainingPlansDetailsActivity::class.java.name, details.component?.className)
-
-        val screen = Robolectric.buildActivity(TrainingPlansDetailsActivity::class.java, details).setup().get()
+        val screen = openTemplate(openHomeWithMyTemplates(), "Leg day")
         screen.findViewById<View>(R.id.check_exercise).performClick()
         val track = shadowOf(screen).nextStartedActivity
         @Suppress("DEPRECATION")
         val arguments = track.getParcelableExtra<AdvancedWorkoutsTrackActivity.Arguments>(AdvancedWorkoutsTrackActivity.EXTRA_ARGUMENTS)!!
         assertEquals("p1", arguments.trainingPlanId)
         assertEquals(listOf("Squat"), arguments.concretedExercises.map { it.label })
+    }
+
+    /** Issue 36: a deleted template is deleted on the server, so the next refresh does not bring it back. */
+    @Test
+    fun deletedTemplateIsGoneAfterARefresh() {
+        val details = openTemplate(openHomeWithMyTemplates(), "Leg day")
+        details.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.delete_template, 0)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        server.waitWithClockUntil { details.isFinishing }
+        assertFalse(plans.containsKey("p1"))
+
+        plans["p2"] = """{"code":"p2","label":"Arm day","createdAt":"2026-01-02T10:00:00Z","groupType":"user_own","exercises":[$BENCH]}"""
+        val home = openHomeWithMyTemplates()
+        server.waitWithClockUntil { textView(home.window.decorView, "Arm day") != null }
+        assertNull(textView(home.window.decorView, "Leg day"))
     }
 
     /** Job 52: a workout of the history opens its details: the header and every exercise. */
@@ -164,6 +180,16 @@ class WorkoutsTest {
             .addWorkoutFeatures(listOf(FeatureDto("myTemplates", "myTemplates", "advancedWorkoutsDashboard")))
         val intent = FeatureIntentHelper.getIntent(app, FeatureType.ADVANCED_WORKOUTS, null)!!
         return Robolectric.buildActivity(AdvancedWorkoutsTabbedActivity::class.java, intent).setup().get()
+    }
+
+    /** Taps the template [label] on [home] and opens the details screen that the tap starts. */
+    private fun openTemplate(home: AppCompatActivity, label: String): TrainingPlansDetailsActivity {
+        server.waitWithClockUntil { textView(home.window.decorView, label) != null }
+        click(textView(home.window.decorView, label)!!)
+        lateinit var details: Intent
+        server.waitWithClockUntil { shadowOf(home).nextStartedActivity?.also { details = it } != null }
+        assertEquals(TrainingPlansDetailsActivity::class.java.name, details.component?.className)
+        return Robolectric.buildActivity(TrainingPlansDetailsActivity::class.java, details).setup().get()
     }
 
     /** Opens the exercise library as the dashboard's "track workout" does, picks Squat and goes on. */

@@ -41,6 +41,9 @@ interface AdvancedWorkoutsApi {
     /** The member's workout templates: their own, the club's and those their trainer assigned. */
     fun getTrainingPlans(): List<TrainingPlanDTO>
 
+    /** Deletes one of the member's own templates. */
+    fun deleteTrainingPlan(trainingPlanCode: String)
+
     /** One exercise of a library, with its texts in [languageCode]. */
     fun getExercise(libraryCode: String, exerciseCode: String, languageCode: String): ExerciseResponseDTO
 }

@@ -121,6 +121,15 @@ class AdvancedWorkoutsClient @Inject constructor(
         return objectMapper.readValue(body, TrainingPlansDTO::class.java).trainingPlans
     }
 
+    override fun deleteTrainingPlan(trainingPlanCode: String) {
+        Call(authorizableHttpClient)
+            .acceptJson()
+            .credentials(credentials)
+            .url(TortevoUrl.withPathParameters(PATH_TRAINING_PLAN, credentials?.uuid, Uri.encode(trainingPlanCode)))
+            .executeDelete()
+            .verify()
+    }
+
     override fun getExercise(libraryCode: String, exerciseCode: String, languageCode: String): ExerciseResponseDTO {
         val body = Call(authorizableHttpClient)
             .acceptJson()
@@ -139,6 +148,7 @@ class AdvancedWorkoutsClient @Inject constructor(
         private const val PATH_HISTORY = "/np/advanced-workouts/$API_VERSION/users/%s/history"
         private const val PATH_HISTORY_ENTRY = "/np/advanced-workouts/$API_VERSION/users/%s/history/%s"
         private const val PATH_TRAINING_PLANS = "/np/advanced-workouts/$API_VERSION/users/%s/training-plans"
+        private const val PATH_TRAINING_PLAN = "/np/advanced-workouts/$API_VERSION/users/%s/training-plans/%s"
         private const val PATH_XCAPTURE = "/np/advanced-workouts/$API_VERSION/users/%s/xcapture"
         private const val PART_FILE = "file"
         private const val XCAPTURE_FILE_NAME = "xcapture.jpg"
