@@ -17,6 +17,8 @@ import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackActivity
 import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackModule
 import com.tortevo.mobile.advanced_workouts.training_plans.details.TrainingPlansDetailsActivity
 import com.tortevo.mobile.advanced_workouts.training_plans.details.TrainingPlansDetailsModule
+import com.tortevo.mobile.advanced_workouts.training_plans.list.TrainingPlansListActivity
+import com.tortevo.mobile.advanced_workouts.training_plans.list.TrainingPlansListModule
 import com.tortevo.mobile.advanced_workouts.widget.templates.WorkoutsTemplatesWidget
 import com.tortevo.mobile.advanced_workouts.widget.templates.WorkoutsTemplatesWidgetModule
 import com.tortevo.mobile.advanced_workouts.widget.latest.LatestWorkoutsWidget
@@ -82,6 +84,10 @@ abstract class AdvancedWorkoutsBindingModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = [TrainingPlansDetailsModule::class])
     abstract fun bindTrainingPlansDetailsActivity(): TrainingPlansDetailsActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [TrainingPlansListModule::class])
+    abstract fun bindTrainingPlansListActivity(): TrainingPlansListActivity
 
     @ScreenScope
     @ContributesAndroidInjector(modules = [WorkoutDetailsModule::class])

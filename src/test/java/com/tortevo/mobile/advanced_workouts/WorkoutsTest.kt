@@ -21,6 +21,7 @@ import com.tortevo.mobile.advanced_workouts.list.exercise_selection.presenter.Ex
 import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity
 import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackActivity
 import com.tortevo.mobile.advanced_workouts.training_plans.details.TrainingPlansDetailsActivity
+import com.tortevo.mobile.advanced_workouts.training_plans.list.TrainingPlansListActivity
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.model.features.FeatureType
@@ -157,6 +158,23 @@ class WorkoutsTest {
         val home = openHomeWithMyTemplates()
         server.waitWithClockUntil { textView(home.window.decorView, "Arm day") != null }
         assertNull(textView(home.window.decorView, "Leg day"))
+    }
+
+    /** Issue 36: "see all" of the member's templates lists all of that group, newest first; a tap opens one. */
+    @Test
+    fun seeAllListsTheGroupsTemplates() {
+        plans["p2"] = """{"code":"p2","label":"Arm day","createdAt":"2026-01-02T10:00:00Z","groupType":"user_own","editable":true,"exercises":[$BENCH]}"""
+        plans["b1"] = """{"code":"b1","label":"Club circuit","createdAt":"2026-01-03T10:00:00Z","groupType":"tenant_specific","exercises":[$BENCH]}"""
+        val home = openHomeWithMyTemplates()
+        val seeAll = home.findViewById<View>(R.id.my_templates_see_all)
+        server.waitWithClockUntil { seeAll.isShown }
+        seeAll.performClick()
+        val list = Robolectric.buildActivity(TrainingPlansListActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        server.waitWithClockUntil { visibleTexts(list.window.decorView).containsAll(listOf("My workouts", "Arm day", "Leg day")) }
+        val texts = visibleTexts(list.window.decorView)
+        assertTrue(texts.toString(), texts.indexOf("Arm day") < texts.indexOf("Leg day") && "Club circuit" !in texts)
+
+        openTemplate(list, "Arm day")
     }
 
     /** Job 52: a workout of the history opens its details: the header and every exercise. */

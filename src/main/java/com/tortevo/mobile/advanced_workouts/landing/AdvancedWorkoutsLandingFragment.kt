@@ -1,6 +1,7 @@
 package com.tortevo.mobile.advanced_workouts.landing
 
 import com.tortevo.mobile.advanced_workouts.landing.navigation.IAdvancedWorkoutsLandingNavigation
+import com.tortevo.mobile.advanced_workouts.landing.presenter.TemplateType
 import com.tortevo.mobile.advanced_workouts.landing.presenter.AdvancedWorkoutsLandingPresenter
 import com.tortevo.mobile.advanced_workouts.landing.view.AdvancedWorkoutsLandingView
 import com.tortevo.mobile.advanced_workouts.list.AdvancedWorkoutsListActivity
@@ -10,6 +11,7 @@ import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
 import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackActivity
 import com.tortevo.mobile.advanced_workouts.training_plans.details.TrainingPlansDetailsActivity
 import com.tortevo.mobile.advanced_workouts.training_plans.dto.TrainingPlanWithExercisesDatabase
+import com.tortevo.mobile.advanced_workouts.training_plans.list.TrainingPlansListActivity
 import com.tortevo.mobile.advanced_workouts.xcapture.confirm.XCaptureConfirmActivity
 import com.tortevo.mobile.core.presentation.fragments.BaseFragment2
 import com.tortevo.mobile.core.presentation.view.BaseView
@@ -61,25 +63,22 @@ class AdvancedWorkoutsLandingFragment :
             AdvancedWorkoutsListArguments(ArrayList(), ExerciseSelectionListPresenter.LAUNCH_MODE_TRACK_WORKOUT)))
     }
 
-    /*
-     * The screens below (template editor and the full template lists) are not part of this build
-     * yet; until they are, the taps are only logged.
-     */
+    /* The template editor is not part of this build yet; until it is, the tap is only logged. */
 
     override fun goToCreateTemplate() {
         Timber.i("Creating a template is not available in this build")
     }
 
     override fun goToMyTemplates(groupName: String) {
-        Timber.i("The full list of %s is not available in this build", groupName)
+        startActivity(TrainingPlansListActivity.createIntent(requireContext(), TemplateType.USER, groupName))
     }
 
     override fun goToTrainerTemplates(groupName: String) {
-        Timber.i("The full list of %s is not available in this build", groupName)
+        startActivity(TrainingPlansListActivity.createIntent(requireContext(), TemplateType.TRAINER, groupName))
     }
 
     override fun goToBrandTemplates(groupName: String) {
-        Timber.i("The full list of %s is not available in this build", groupName)
+        startActivity(TrainingPlansListActivity.createIntent(requireContext(), TemplateType.BRAND, groupName))
     }
 
     companion object {
