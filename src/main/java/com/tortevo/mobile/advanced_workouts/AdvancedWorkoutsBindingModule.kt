@@ -15,6 +15,8 @@ import com.tortevo.mobile.advanced_workouts.list.AdvancedWorkoutsListModule
 import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity
 import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackActivity
 import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackModule
+import com.tortevo.mobile.advanced_workouts.training_plans.create.CreateTemplateActivity
+import com.tortevo.mobile.advanced_workouts.training_plans.create.CreateTemplateModule
 import com.tortevo.mobile.advanced_workouts.training_plans.details.TrainingPlansDetailsActivity
 import com.tortevo.mobile.advanced_workouts.training_plans.details.TrainingPlansDetailsModule
 import com.tortevo.mobile.advanced_workouts.training_plans.list.TrainingPlansListActivity
@@ -88,6 +90,10 @@ abstract class AdvancedWorkoutsBindingModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = [TrainingPlansListModule::class])
     abstract fun bindTrainingPlansListActivity(): TrainingPlansListActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [CreateTemplateModule::class])
+    abstract fun bindCreateTemplateActivity(): CreateTemplateActivity
 
     @ScreenScope
     @ContributesAndroidInjector(modules = [WorkoutDetailsModule::class])

@@ -3,6 +3,7 @@ package com.tortevo.mobile.advanced_workouts
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.view.View
+import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.tortevo.mobile.ClubServer
@@ -12,6 +13,7 @@ import com.tortevo.mobile.advanced_workouts.list.AdvancedWorkoutsListActivity
 import com.tortevo.mobile.advanced_workouts.list.AdvancedWorkoutsListArguments
 import com.tortevo.mobile.advanced_workouts.list.exercise_selection.presenter.ExerciseSelectionListPresenter
 import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackActivity
+import com.tortevo.mobile.advanced_workouts.training_plans.create.CreateTemplateActivity
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
@@ -42,7 +44,13 @@ class WorkoutFinishTest {
     @Volatile
     private var updated: String? = null
 
-    /** Job 51: the summary shows the calories the server calculated; a corrected time is sent on "Done". */
+    @Volatile
+    private var template: String? = null
+
+    /**
+     * Job 51: the summary shows the calories the server calculated; a corrected time is sent on "Done".
+     * Issue 36: the workout is saved as a template in the template editor.
+     */
     @Test
     fun finishingATrackedWorkoutShowsItsSummary() {
         server.answer = { request ->
@@ -50,6 +58,10 @@ class WorkoutFinishTest {
             when {
                 request.method == "GET" && path.startsWith("$BASE/libraries?") -> json("""{"libraries":[{"code":"club","label":"Club","source":"brand","exercises":[$SQUAT]}]}""")
                 request.method == "POST" && path == "$BASE/history" -> json(RECORDED)
+                request.method == "POST" && path == "$BASE/training-plans" -> {
+                    template = request.body.readUtf8()
+                    json(template!!.replace("\"code\":\"\"", "\"code\":\"p1\""))
+                }
                 request.method == "PUT" && path == "$BASE/history/h-2" -> {
                     updated = request.body.readUtf8()
                     json(RECORDED)
@@ -78,6 +90,13 @@ class WorkoutFinishTest {
 
         val summary = Robolectric.buildActivity(AdvancedWorkoutsFinishActivity::class.java, summaryIntent).setup().get()
         server.waitWithClockUntil { visibleTexts(summary.window.decorView).containsAll(listOf("Great job!", "320")) }
+        summary.findViewById<View>(R.id.save_template_button).performClick()
+        val editor = Robolectric.buildActivity(CreateTemplateActivity::class.java, shadowOf(summary).nextStartedActivity).setup().get()
+        server.waitWithClockUntil { textView(editor.window.decorView, "Squat") != null }
+        editor.findViewById<EditText>(R.id.template_label).setText("Morning legs")
+        textView(editor.window.decorView, "Create workout")!!.performClick()
+        server.waitWithClockUntil { editor.isFinishing }
+        assertTrue(template!!, template!!.contains("\"label\":\"Morning legs\"") && template!!.contains("\"code\":\"squat\""))
         summary.findViewById<View>(R.id.time_text).performClick()
         (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(7, 5) }
             .getButton(DialogInterface.BUTTON_POSITIVE).performClick()

@@ -3,6 +3,7 @@ package com.tortevo.mobile.advanced_workouts
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
@@ -20,6 +21,7 @@ import com.tortevo.mobile.advanced_workouts.list.AdvancedWorkoutsListArguments
 import com.tortevo.mobile.advanced_workouts.list.exercise_selection.presenter.ExerciseSelectionListPresenter
 import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity
 import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackActivity
+import com.tortevo.mobile.advanced_workouts.training_plans.create.CreateTemplateActivity
 import com.tortevo.mobile.advanced_workouts.training_plans.details.TrainingPlansDetailsActivity
 import com.tortevo.mobile.advanced_workouts.training_plans.list.TrainingPlansListActivity
 import com.tortevo.mobile.core.TortevoApplication
@@ -29,6 +31,7 @@ import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
 import com.tortevo.mobile.core.model.features.dto.FeatureDto
 import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 import okhttp3.mockwebserver.MockResponse
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -76,6 +79,7 @@ class WorkoutsTest {
                     json(workout("h-2", listOf(SQUAT)))
                 }
                 request.method == "DELETE" && path.startsWith("$BASE/training-plans/") -> MockResponse().also { plans.remove(path.substringAfterLast('/')) }
+                request.method in setOf("POST", "PUT") && path.startsWith("$BASE/training-plans") -> json(savePlan(request.body.readUtf8()))
                 else -> MockResponse().setResponseCode(404)
             }
         }
@@ -160,6 +164,25 @@ class WorkoutsTest {
         assertNull(textView(home.window.decorView, "Leg day"))
     }
 
+    /** Issue 36: "create workout" of the workouts home makes a template of exercises picked in the library, saved on the server and listed. */
+    @Test
+    fun createdTemplateIsSavedAndListed() {
+        val home = openHomeWithMyTemplates()
+        server.waitWithClockUntil { textView(home.window.decorView, "Create workout") != null }
+        click(textView(home.window.decorView, "Create workout")!!)
+        val editor = Robolectric.buildActivity(CreateTemplateActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val pick = shadowOf(editor).nextStartedActivityForResult
+        val list = pickSquatIn(Robolectric.buildActivity(AdvancedWorkoutsListActivity::class.java, pick.intent).setup().get())
+        shadowOf(editor).receiveResult(pick.intent, shadowOf(list).resultCode, shadowOf(list).resultIntent)
+        server.waitWithClockUntil { textView(editor.window.decorView, "Squat") != null }
+
+        editor.findViewById<EditText>(R.id.template_label).setText("Full body")
+        click(textView(editor.window.decorView, "Create workout")!!)
+        server.waitWithClockUntil { editor.isFinishing }
+        assertTrue(plans.values.toString(), plans.values.any { it.contains("\"label\":\"Full body\"") && it.contains("\"code\":\"squat\"") })
+        server.waitWithClockUntil { textView(home.window.decorView, "Full body") != null }
+    }
+
     /** Issue 36: "see all" of the member's templates lists all of that group, newest first; a tap opens one. */
     @Test
     fun seeAllListsTheGroupsTemplates() {
@@ -174,7 +197,16 @@ class WorkoutsTest {
         val texts = visibleTexts(list.window.decorView)
         assertTrue(texts.toString(), texts.indexOf("Arm day") < texts.indexOf("Leg day") && "Club circuit" !in texts)
 
-        openTemplate(list, "Arm day")
+        val details = openTemplate(list, "Arm day")
+        details.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.edit_template, 0)
+        val editor = Robolectric.buildActivity(CreateTemplateActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
+        val label = editor.findViewById<EditText>(R.id.template_label)
+        assertEquals("Arm day", label.text.toString())
+        label.setText("Arm day 2")
+        click(textView(editor.window.decorView, "Save workout")!!)
+        server.waitWithClockUntil { editor.isFinishing }
+        assertTrue(plans["p2"]!!, plans["p2"]!!.contains("\"label\":\"Arm day 2\"") && plans["p2"]!!.contains("\"code\":\"bench\""))
+        server.waitWithClockUntil { textView(list.window.decorView, "Arm day 2") != null }
     }
 
     /** Job 52: a workout of the history opens its details: the header and every exercise. */
@@ -212,14 +244,29 @@ class WorkoutsTest {
 
     /** Opens the exercise library as the dashboard's "track workout" does, picks Squat and goes on. */
     private fun pickSquat(): Intent {
-        val list = Robolectric.buildActivity(AdvancedWorkoutsListActivity::class.java,
+        val list = pickSquatIn(Robolectric.buildActivity(AdvancedWorkoutsListActivity::class.java,
             AdvancedWorkoutsListActivity.createIntent(app, AdvancedWorkoutsListArguments(ArrayList(), ExerciseSelectionListPresenter.LAUNCH_MODE_TRACK_WORKOUT))
-        ).setup().get()
+        ).setup().get())
+        return shadowOf(list).nextStartedActivity
+    }
+
+    /** Picks Squat in the exercise library [list] and goes on. */
+    private fun pickSquatIn(list: AdvancedWorkoutsListActivity): AdvancedWorkoutsListActivity {
         val root = list.window.decorView
         server.waitWithClockUntil { textView(root, "Squat") != null }
         rowOf(textView(root, "Squat")!!).findViewById<View>(R.id.action_button).performClick()
         list.findViewById<View>(R.id.selection_confirm_button).performClick()
-        return shadowOf(list).nextStartedActivity
+        return list
+    }
+
+    /** Keeps a created or changed template as the server does: a new one gets a code and is the member's own. */
+    private fun savePlan(body: String): String {
+        val plan = JSONObject(body)
+        if (plan.getString("code").isEmpty()) {
+            plan.put("code", "p${plans.size + 1}").put("groupType", "user_own").put("createdAt", "2026-02-01T10:00:00Z")
+                .put("editable", true).put("deletable", true)
+        }
+        return plan.toString().also { plans[plan.getString("code")] = it }
     }
 
     private fun favouriteButton(activity: AppCompatActivity): TextView? =

@@ -41,6 +41,12 @@ interface AdvancedWorkoutsApi {
     /** The member's workout templates: their own, the club's and those their trainer assigned. */
     fun getTrainingPlans(): List<TrainingPlanDTO>
 
+    /** Creates a template of the member's own ([plan] without a code) and returns it as the server keeps it. */
+    fun createTrainingPlan(plan: TrainingPlanDTO): TrainingPlanDTO
+
+    /** Changes a template ([plan] with its code) and returns it as the server keeps it. */
+    fun updateTrainingPlan(plan: TrainingPlanDTO): TrainingPlanDTO
+
     /** Deletes one of the member's own templates. */
     fun deleteTrainingPlan(trainingPlanCode: String)
 

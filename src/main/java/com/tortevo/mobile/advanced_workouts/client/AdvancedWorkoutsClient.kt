@@ -121,6 +121,30 @@ class AdvancedWorkoutsClient @Inject constructor(
         return objectMapper.readValue(body, TrainingPlansDTO::class.java).trainingPlans
     }
 
+    override fun createTrainingPlan(plan: TrainingPlanDTO): TrainingPlanDTO {
+        val body = Call(authorizableHttpClient)
+            .acceptJson()
+            .credentials(credentials)
+            .url(TortevoUrl.withPathParameters(PATH_TRAINING_PLANS, credentials?.uuid))
+            .jsonBody(objectMapper.writeValueAsString(plan))
+            .executePost()
+            .verify()
+            .body
+        return objectMapper.readValue(body, TrainingPlanDTO::class.java)
+    }
+
+    override fun updateTrainingPlan(plan: TrainingPlanDTO): TrainingPlanDTO {
+        val body = Call(authorizableHttpClient)
+            .acceptJson()
+            .credentials(credentials)
+            .url(TortevoUrl.withPathParameters(PATH_TRAINING_PLAN, credentials?.uuid, Uri.encode(plan.code)))
+            .jsonBody(objectMapper.writeValueAsString(plan))
+            .executePut()
+            .verify()
+            .body
+        return objectMapper.readValue(body, TrainingPlanDTO::class.java)
+    }
+
     override fun deleteTrainingPlan(trainingPlanCode: String) {
         Call(authorizableHttpClient)
             .acceptJson()

@@ -7,6 +7,7 @@ import com.tortevo.mobile.advanced_workouts.finish.navigation.IAdvancedWorkoutsF
 import com.tortevo.mobile.advanced_workouts.finish.presenter.AdvancedWorkoutsFinishPresenter
 import com.tortevo.mobile.advanced_workouts.finish.view.AdvancedWorkoutsFinishView
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
+import com.tortevo.mobile.advanced_workouts.training_plans.create.CreateTemplateActivity
 import com.tortevo.mobile.core.ui.MVPActivityBase2
 import dagger.android.AndroidInjection
 import kotlinx.android.parcel.Parcelize
@@ -41,5 +42,9 @@ class AdvancedWorkoutsFinishActivity :
 
     override fun goBack() {
         finish()
+    }
+
+    override fun goToCreateTemplate(exercises: List<AdvancedWorkoutsExercise>) {
+        startActivity(CreateTemplateActivity.createIntent(this, CreateTemplateActivity.Arguments(exercises)))
     }
 }

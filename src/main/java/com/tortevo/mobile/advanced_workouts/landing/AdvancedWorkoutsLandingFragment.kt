@@ -9,6 +9,7 @@ import com.tortevo.mobile.advanced_workouts.list.AdvancedWorkoutsListArguments
 import com.tortevo.mobile.advanced_workouts.list.exercise_selection.presenter.ExerciseSelectionListPresenter
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
 import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackActivity
+import com.tortevo.mobile.advanced_workouts.training_plans.create.CreateTemplateActivity
 import com.tortevo.mobile.advanced_workouts.training_plans.details.TrainingPlansDetailsActivity
 import com.tortevo.mobile.advanced_workouts.training_plans.dto.TrainingPlanWithExercisesDatabase
 import com.tortevo.mobile.advanced_workouts.training_plans.list.TrainingPlansListActivity
@@ -17,7 +18,6 @@ import com.tortevo.mobile.core.presentation.fragments.BaseFragment2
 import com.tortevo.mobile.core.presentation.view.BaseView
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory
 import dagger.android.support.AndroidSupportInjection
-import timber.log.Timber
 import javax.inject.Inject
 
 /**
@@ -63,10 +63,9 @@ class AdvancedWorkoutsLandingFragment :
             AdvancedWorkoutsListArguments(ArrayList(), ExerciseSelectionListPresenter.LAUNCH_MODE_TRACK_WORKOUT)))
     }
 
-    /* The template editor is not part of this build yet; until it is, the tap is only logged. */
-
+    /** The template editor, which first opens the library to pick the template's exercises. */
     override fun goToCreateTemplate() {
-        Timber.i("Creating a template is not available in this build")
+        startActivity(CreateTemplateActivity.createIntent(requireContext(), CreateTemplateActivity.Arguments()))
     }
 
     override fun goToMyTemplates(groupName: String) {

@@ -20,6 +20,10 @@ abstract class TrainingPlansDAO {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     protected abstract fun insertAll(plans: List<TrainingPlanEntity>)
 
+    /** Adds [plan], or replaces the stored template of its code. */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract fun insert(plan: TrainingPlanEntity)
+
     @Query("DELETE FROM advanced_workouts_training_plan")
     abstract fun clearAll()
 

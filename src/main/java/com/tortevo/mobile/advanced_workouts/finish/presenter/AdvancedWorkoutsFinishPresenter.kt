@@ -17,7 +17,6 @@ import com.tortevo.mobile.core.usecases.observable.EmptySubscription
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 import com.tortevo.mobile.inject.scopes.ScreenScope
-import timber.log.Timber
 import java.util.Calendar
 
 /**
@@ -87,9 +86,9 @@ class AdvancedWorkoutsFinishPresenter(
         })
     }
 
-    /** Saving templates is not offered on this summary (see [render]). */
+    /** The workout's exercises become a new template in the template editor. */
     override fun onSaveTemplate() {
-        Timber.i("Saving a workout as a template is not available in this build")
+        navigation.goToCreateTemplate(arguments.exercises)
     }
 
     /** A changed date or time is recorded first; the summary closes once the server has it. */
@@ -118,14 +117,14 @@ class AdvancedWorkoutsFinishPresenter(
 
     /**
      * Calories and activity points are shown when the server calculated them for every exercise
-     * recorded; no template is saved from here.
+     * recorded; a workout that did not come from a template may be saved as one.
      */
     private fun render() {
         dataAdapter.setData(
             AdvancedWorkoutsFinishDataAdapter.Arguments(
                 selectedExercisesData = arguments.exercises,
                 selectedTimestamp = timestamp,
-                isTemplateSavingAllowed = false,
+                isTemplateSavingAllowed = arguments.trainingPlanId == null,
                 isOwnTemplate = false,
                 isCalculatedDataAvailable = recorded.isNotEmpty() && recorded.all { it.calories != 0 },
                 calories = recorded.sumOf { it.calories },

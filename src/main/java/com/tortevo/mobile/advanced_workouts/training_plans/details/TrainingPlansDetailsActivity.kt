@@ -8,9 +8,11 @@ import android.os.Bundle
 import com.tortevo.mobile.advanced_workouts.details.AdvancedWorkoutsExerciseBottomSheetFragment
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
 import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackActivity
+import com.tortevo.mobile.advanced_workouts.training_plans.create.CreateTemplateActivity
 import com.tortevo.mobile.advanced_workouts.training_plans.details.navigation.ITrainingPlansDetailsNavigation
 import com.tortevo.mobile.advanced_workouts.training_plans.details.presenter.TrainingPlansDetailsPresenter
 import com.tortevo.mobile.advanced_workouts.training_plans.details.view.TrainingPlansDetailsView
+import com.tortevo.mobile.advanced_workouts.training_plans.dto.TrainingPlan
 import com.tortevo.mobile.advanced_workouts.training_plans.dto.TrainingPlanWithExercisesDatabase
 import com.tortevo.mobile.core.extensions.setStatusBarTranslucent
 import com.tortevo.mobile.core.extensions.setSystemBarsColors
@@ -83,4 +85,9 @@ class TrainingPlansDetailsActivity
         this.startActivity(AdvancedWorkoutsTrackActivity.createIntent(this, arguments))
     }
 
+    // The editor replaces these details, which would show the template as it was before the change.
+    override fun goToEditTemplate(trainingPlan: TrainingPlan, exercises: List<AdvancedWorkoutsExercise>) {
+        startActivity(CreateTemplateActivity.createIntent(this, CreateTemplateActivity.Arguments(exercises, trainingPlan)))
+        finish()
+    }
 }

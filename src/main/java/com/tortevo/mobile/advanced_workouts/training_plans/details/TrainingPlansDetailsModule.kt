@@ -33,7 +33,8 @@ class TrainingPlansDetailsModule : BaseActivityFeatureModule<TrainingPlansDetail
     fun provideListAdapter(
         attributesConverter: ExerciseListUIAttributesConverter,
         navigation: Provider<ITrainingPlansDetailsNavigation>
-    ): TrainingPlansDetailsListAdapter = TrainingPlansDetailsListAdapter(attributesConverter, navigation)
+    ): TrainingPlansDetailsListAdapter =
+        TrainingPlansDetailsListAdapter(attributesConverter) { navigation.get().goToExerciseDetails(it) }
 
     @Provides
     @ScreenScope

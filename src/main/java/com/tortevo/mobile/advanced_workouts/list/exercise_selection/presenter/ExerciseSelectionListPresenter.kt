@@ -89,6 +89,9 @@ class ExerciseSelectionListPresenter(
     }
 
     companion object {
+        /** The list was opened to pick the exercises of a template, which go back to the template editor. */
+        const val LAUNCH_MODE_CREATE_TEMPLATE = 1
+
         /** The list was opened to put a workout together and track it (the dashboard's quick actions). */
         const val LAUNCH_MODE_TRACK_WORKOUT = 2
     }

@@ -1,7 +1,7 @@
 package com.tortevo.mobile.advanced_workouts.training_plans.create.viewmodel
 
 /**
- * Texts of the create-template screen: the name field's label and the button's label.
+ * Texts of the create-template screen: the template's name (its label) and the button's label.
  */
 data class CreateTemplateViewModel(
     val templateLabel: String,

@@ -9,18 +9,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.tortevo.mobile.advanced_workouts.R
 import com.tortevo.mobile.advanced_workouts.list.converter.ExerciseListUIAttributesConverter
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
-import com.tortevo.mobile.advanced_workouts.training_plans.details.navigation.ITrainingPlansDetailsNavigation
 import com.tortevo.mobile.core.databinding.CustomBindingsAdapter
-import javax.inject.Inject
-import javax.inject.Provider
 
 /**
  * The planned exercises of a template, in their planned order: icon, name and the planned sets in
- * one line. A tap opens the exercise's details.
+ * one line. A tap is handed to [onExerciseSelected].
  */
-class TrainingPlansDetailsListAdapter @Inject constructor(
+class TrainingPlansDetailsListAdapter(
     private val attributesConverter: ExerciseListUIAttributesConverter,
-    private val navigation: Provider<ITrainingPlansDetailsNavigation>
+    private val onExerciseSelected: (AdvancedWorkoutsExercise) -> Unit
 ) : RecyclerView.Adapter<TrainingPlansDetailsListAdapter.ExerciseViewHolder>() {
 
     var data: List<AdvancedWorkoutsExercise> = emptyList()
@@ -43,7 +40,7 @@ class TrainingPlansDetailsListAdapter @Inject constructor(
         holder.attributes.text = attributes
         holder.attributes.visibility = if (attributes.isEmpty()) View.GONE else View.VISIBLE
         CustomBindingsAdapter.displayIcon(holder.icon, exercise.firstIconOrEmpty(), R.drawable.ic_aw_exercise)
-        holder.itemView.setOnClickListener { navigation.get().goToExerciseDetails(exercise) }
+        holder.itemView.setOnClickListener { onExerciseSelected(exercise) }
     }
 
     class ExerciseViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

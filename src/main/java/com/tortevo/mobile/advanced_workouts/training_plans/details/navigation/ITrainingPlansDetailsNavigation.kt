@@ -1,6 +1,7 @@
 package com.tortevo.mobile.advanced_workouts.training_plans.details.navigation
 
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
+import com.tortevo.mobile.advanced_workouts.training_plans.dto.TrainingPlan
 
 /** Where the template details lead. */
 interface ITrainingPlansDetailsNavigation {
@@ -15,4 +16,7 @@ interface ITrainingPlansDetailsNavigation {
 
     /** Starts tracking the template's exercises. */
     fun goToTrackExercises(exercises: List<AdvancedWorkoutsExercise>, trainingPlanId: String)
+
+    /** Opens the template editor on [trainingPlan] of the [exercises]. */
+    fun goToEditTemplate(trainingPlan: TrainingPlan, exercises: List<AdvancedWorkoutsExercise>)
 }

@@ -18,7 +18,6 @@ import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.core.usecases.Subscription
 import com.tortevo.mobile.core.usecases.observable.EmptySubscription
 import com.tortevo.mobile.inject.scopes.ScreenScope
-import timber.log.Timber
 
 /**
  * One template (training plan): its name, picture and totals, its planned exercises in order,
@@ -57,9 +56,8 @@ class TrainingPlansDetailsPresenter(
         navigation.goBack()
     }
 
-    /* The template editor is not part of this build yet; until it is, the tap is only logged. */
     override fun onEditTemplate() {
-        Timber.i("Editing the template %s is not available in this build", plan.trainingPlan.code)
+        navigation.goToEditTemplate(plan.trainingPlan, exercises)
     }
 
     override fun onDeleteTrainingPlan() {
