@@ -3,9 +3,11 @@ package com.tortevo.mobile.advanced_workouts
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.tortevo.mobile.ClubServer
@@ -19,7 +21,9 @@ import com.tortevo.mobile.advanced_workouts.list.AdvancedWorkoutsListArguments
 import com.tortevo.mobile.advanced_workouts.list.exercise_selection.presenter.ExerciseSelectionListPresenter
 import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity
 import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackActivity
+import com.tortevo.mobile.advanced_workouts.training_plans.create.CreateTemplateActivity
 import com.tortevo.mobile.advanced_workouts.training_plans.details.TrainingPlansDetailsActivity
+import com.tortevo.mobile.advanced_workouts.training_plans.list.TrainingPlansListActivity
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.model.features.FeatureType
@@ -27,7 +31,10 @@ import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
 import com.tortevo.mobile.core.model.features.dto.FeatureDto
 import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 import okhttp3.mockwebserver.MockResponse
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -38,6 +45,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.util.Collections
 
 /**
  * A signed-in member's workouts, with the club platform's workouts service as the server (a
@@ -54,6 +62,9 @@ class WorkoutsTest {
     @Volatile
     private var submitted: String? = null
 
+    /** The member's templates on the server, by code. */
+    private val plans = Collections.synchronizedMap(linkedMapOf("p1" to """{"code":"p1","label":"Leg day","createdAt":"2026-01-01T10:00:00Z","groupType":"user_own","editable":true,"deletable":true,"exercises":[$SQUAT]}"""))
+
     @Before
     fun startServerWithSignedInMember() {
         server.answer = { request ->
@@ -61,12 +72,14 @@ class WorkoutsTest {
             when {
                 request.getHeader("X-Session-Id") != SESSION -> MockResponse().setResponseCode(401)
                 request.method == "GET" && path.startsWith("$BASE/libraries?") -> json("""{"libraries":[{"code":"club","label":"Club","source":"brand","exercises":[$SQUAT]}]}""")
-                request.method == "GET" && path.startsWith("$BASE/training-plans?") -> json("""{"trainingPlans":[{"code":"p1","label":"Leg day","createdAt":"2026-01-01T10:00:00Z","groupType":"user_own","editable":true,"deletable":true,"exercises":[$SQUAT]}]}""")
+                request.method == "GET" && path.startsWith("$BASE/training-plans?") -> json("""{"trainingPlans":[${plans.values.joinToString()}]}""")
                 request.method == "GET" && path.startsWith("$BASE/history?") -> json("""{"history":[${workout("h-1", listOf(SQUAT, BENCH))}]}""")
                 request.method == "POST" && path == "$BASE/history" -> {
                     submitted = request.body.readUtf8()
                     json(workout("h-2", listOf(SQUAT)))
                 }
+                request.method == "DELETE" && path.startsWith("$BASE/training-plans/") -> MockResponse().also { plans.remove(path.substringAfterLast('/')) }
+                request.method in setOf("POST", "PUT") && path.startsWith("$BASE/training-plans") -> json(savePlan(request.body.readUtf8()))
                 else -> MockResponse().setResponseCode(404)
             }
         }
@@ -127,20 +140,73 @@ class WorkoutsTest {
     /** Job 50: a template's details start tracking its exercises, as a workout of the template. */
     @Test
     fun templateDetailsStartTrackingItsExercises() {
-        val home = openHomeWithMyTemplates()
-        server.waitWithClockUntil { textView(home.window.decorView, "Leg day") != null }
-        click(textView(home.window.decorView, "Leg day")!!)
-        lateinit var details: Intent
-        server.waitWithClockUntil { shadowOf(home).nextStartedActivity?.also { details = it } != null }
-        assertEquals(TrainingPlansDetailsActivity::class.java.name, details.component?.className)
-
-        val screen = Robolectric.buildActivity(TrainingPlansDetailsActivity::class.java, details).setup().get()
+        val screen = openTemplate(openHomeWithMyTemplates(), "Leg day")
         screen.findViewById<View>(R.id.check_exercise).performClick()
         val track = shadowOf(screen).nextStartedActivity
         @Suppress("DEPRECATION")
         val arguments = track.getParcelableExtra<AdvancedWorkoutsTrackActivity.Arguments>(AdvancedWorkoutsTrackActivity.EXTRA_ARGUMENTS)!!
         assertEquals("p1", arguments.trainingPlanId)
         assertEquals(listOf("Squat"), arguments.concretedExercises.map { it.label })
+    }
+
+    /** Issue 36: a deleted template is deleted on the server, so the next refresh does not bring it back. */
+    @Test
+    fun deletedTemplateIsGoneAfterARefresh() {
+        val details = openTemplate(openHomeWithMyTemplates(), "Leg day")
+        details.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.delete_template, 0)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        server.waitWithClockUntil { details.isFinishing }
+        assertFalse(plans.containsKey("p1"))
+
+        plans["p2"] = """{"code":"p2","label":"Arm day","createdAt":"2026-01-02T10:00:00Z","groupType":"user_own","exercises":[$BENCH]}"""
+        val home = openHomeWithMyTemplates()
+        server.waitWithClockUntil { textView(home.window.decorView, "Arm day") != null }
+        assertNull(textView(home.window.decorView, "Leg day"))
+    }
+
+    /** Issue 36: "create workout" of the workouts home makes a template of exercises picked in the library, saved on the server and listed. */
+    @Test
+    fun createdTemplateIsSavedAndListed() {
+        val home = openHomeWithMyTemplates()
+        server.waitWithClockUntil { textView(home.window.decorView, "Create workout") != null }
+        click(textView(home.window.decorView, "Create workout")!!)
+        val editor = Robolectric.buildActivity(CreateTemplateActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val pick = shadowOf(editor).nextStartedActivityForResult
+        val list = pickSquatIn(Robolectric.buildActivity(AdvancedWorkoutsListActivity::class.java, pick.intent).setup().get())
+        shadowOf(editor).receiveResult(pick.intent, shadowOf(list).resultCode, shadowOf(list).resultIntent)
+        server.waitWithClockUntil { textView(editor.window.decorView, "Squat") != null }
+
+        editor.findViewById<EditText>(R.id.template_label).setText("Full body")
+        click(textView(editor.window.decorView, "Create workout")!!)
+        server.waitWithClockUntil { editor.isFinishing }
+        assertTrue(plans.values.toString(), plans.values.any { it.contains("\"label\":\"Full body\"") && it.contains("\"code\":\"squat\"") })
+        server.waitWithClockUntil { textView(home.window.decorView, "Full body") != null }
+    }
+
+    /** Issue 36: "see all" of the member's templates lists all of that group, newest first; a tap opens one. */
+    @Test
+    fun seeAllListsTheGroupsTemplates() {
+        plans["p2"] = """{"code":"p2","label":"Arm day","createdAt":"2026-01-02T10:00:00Z","groupType":"user_own","editable":true,"exercises":[$BENCH]}"""
+        plans["b1"] = """{"code":"b1","label":"Club circuit","createdAt":"2026-01-03T10:00:00Z","groupType":"tenant_specific","exercises":[$BENCH]}"""
+        val home = openHomeWithMyTemplates()
+        val seeAll = home.findViewById<View>(R.id.my_templates_see_all)
+        server.waitWithClockUntil { seeAll.isShown }
+        seeAll.performClick()
+        val list = Robolectric.buildActivity(TrainingPlansListActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        server.waitWithClockUntil { visibleTexts(list.window.decorView).containsAll(listOf("My workouts", "Arm day", "Leg day")) }
+        val texts = visibleTexts(list.window.decorView)
+        assertTrue(texts.toString(), texts.indexOf("Arm day") < texts.indexOf("Leg day") && "Club circuit" !in texts)
+
+        val details = openTemplate(list, "Arm day")
+        details.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.edit_template, 0)
+        val editor = Robolectric.buildActivity(CreateTemplateActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
+        val label = editor.findViewById<EditText>(R.id.template_label)
+        assertEquals("Arm day", label.text.toString())
+        label.setText("Arm day 2")
+        click(textView(editor.window.decorView, "Save workout")!!)
+        server.waitWithClockUntil { editor.isFinishing }
+        assertTrue(plans["p2"]!!, plans["p2"]!!.contains("\"label\":\"Arm day 2\"") && plans["p2"]!!.contains("\"code\":\"bench\""))
+        server.waitWithClockUntil { textView(list.window.decorView, "Arm day 2") != null }
     }
 
     /** Job 52: a workout of the history opens its details: the header and every exercise. */
@@ -166,16 +232,41 @@ class WorkoutsTest {
         return Robolectric.buildActivity(AdvancedWorkoutsTabbedActivity::class.java, intent).setup().get()
     }
 
+    /** Taps the template [label] on [home] and opens the details screen that the tap starts. */
+    private fun openTemplate(home: AppCompatActivity, label: String): TrainingPlansDetailsActivity {
+        server.waitWithClockUntil { textView(home.window.decorView, label) != null }
+        click(textView(home.window.decorView, label)!!)
+        lateinit var details: Intent
+        server.waitWithClockUntil { shadowOf(home).nextStartedActivity?.also { details = it } != null }
+        assertEquals(TrainingPlansDetailsActivity::class.java.name, details.component?.className)
+        return Robolectric.buildActivity(TrainingPlansDetailsActivity::class.java, details).setup().get()
+    }
+
     /** Opens the exercise library as the dashboard's "track workout" does, picks Squat and goes on. */
     private fun pickSquat(): Intent {
-        val list = Robolectric.buildActivity(AdvancedWorkoutsListActivity::class.java,
+        val list = pickSquatIn(Robolectric.buildActivity(AdvancedWorkoutsListActivity::class.java,
             AdvancedWorkoutsListActivity.createIntent(app, AdvancedWorkoutsListArguments(ArrayList(), ExerciseSelectionListPresenter.LAUNCH_MODE_TRACK_WORKOUT))
-        ).setup().get()
+        ).setup().get())
+        return shadowOf(list).nextStartedActivity
+    }
+
+    /** Picks Squat in the exercise library [list] and goes on. */
+    private fun pickSquatIn(list: AdvancedWorkoutsListActivity): AdvancedWorkoutsListActivity {
         val root = list.window.decorView
         server.waitWithClockUntil { textView(root, "Squat") != null }
         rowOf(textView(root, "Squat")!!).findViewById<View>(R.id.action_button).performClick()
         list.findViewById<View>(R.id.selection_confirm_button).performClick()
-        return shadowOf(list).nextStartedActivity
+        return list
+    }
+
+    /** Keeps a created or changed template as the server does: a new one gets a code and is the member's own. */
+    private fun savePlan(body: String): String {
+        val plan = JSONObject(body)
+        if (plan.getString("code").isEmpty()) {
+            plan.put("code", "p${plans.size + 1}").put("groupType", "user_own").put("createdAt", "2026-02-01T10:00:00Z")
+                .put("editable", true).put("deletable", true)
+        }
+        return plan.toString().also { plans[plan.getString("code")] = it }
     }
 
     private fun favouriteButton(activity: AppCompatActivity): TextView? =
