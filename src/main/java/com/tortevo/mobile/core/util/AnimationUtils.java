@@ -21,12 +21,16 @@ public final class AnimationUtils {
     }
 
     /**
-     * Fades the view in (VISIBLE) or out (GONE or INVISIBLE, applied when the fade ends). Nothing
-     * happens when the view already has that visibility.
+     * Fades the view in (VISIBLE) or out (GONE or INVISIBLE, applied when the fade ends). A fade
+     * still under way is stopped first, so that its end cannot undo this call; a view that already
+     * has that visibility is only made fully opaque.
      */
     public static void setAnimatedVisibility(View view, int visibility, long duration) {
-        if (view.getVisibility() == visibility) return;
         view.animate().cancel();
+        if (view.getVisibility() == visibility) {
+            view.setAlpha(1f);
+            return;
+        }
         if (visibility == View.VISIBLE) {
             view.setAlpha(0f);
             view.setVisibility(View.VISIBLE);

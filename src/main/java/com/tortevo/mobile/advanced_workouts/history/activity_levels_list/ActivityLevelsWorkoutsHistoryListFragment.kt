@@ -15,7 +15,6 @@ import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
 import com.tortevo.mobile.core.presentation.fragments.BaseFragment2
 import com.tortevo.mobile.hrm_workouts.HrmWorkoutActivity
 import dagger.android.support.AndroidSupportInjection
-import timber.log.Timber
 
 /**
  * The member's latest workouts, shown at the bottom of the activity levels page (which places
@@ -27,12 +26,7 @@ class ActivityLevelsWorkoutsHistoryListFragment :
 
     override fun injectMVPComponents() = AndroidSupportInjection.inject(this)
 
-    /*
-     * The cardio details are not part of this build yet; until they are, those taps are only
-     * logged. Exercise details open in a sheet.
-     */
-
-    /** Inside the workouts tabs already (this list is their history tab), the tabs only switch. */
+    /** The workouts screen's history tab; a workouts screen open already comes forward on that tab. */
     override fun goToHistory() {
         startActivity(AdvancedWorkoutsTabbedActivity.createIntent(requireContext(), true)
             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
@@ -51,7 +45,7 @@ class ActivityLevelsWorkoutsHistoryListFragment :
     }
 
     override fun goToFitnessActivityDetails(exercise: AdvancedWorkoutsExercise) {
-        Timber.i("Cardio details of %s are not available in this build", exercise.label)
+        startActivity(WorkoutDetailsActivity.createIntent(requireContext(), exercise))
     }
 
     /** The exercise's details in a sheet over this screen; a second tap while it is open is ignored. */

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.tortevo.mobile.advanced_workouts.details.AdvancedWorkoutsExerciseBottomSheetFragment
+import com.tortevo.mobile.advanced_workouts.history.list.adapter.AdvancedWorkoutsHistoryListAdapter
 import com.tortevo.mobile.advanced_workouts.history.list.model.DaytimeWorkoutType
 import com.tortevo.mobile.advanced_workouts.history.workout_details.adapter.WorkoutDetailsListAdapter
 import com.tortevo.mobile.advanced_workouts.history.workout_details.navigation.IWorkoutDetailsNavigation
@@ -13,8 +14,10 @@ import com.tortevo.mobile.advanced_workouts.history.workout_details.presenter.Wo
 import com.tortevo.mobile.advanced_workouts.history.workout_details.view.WorkoutDetailsView
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
 import com.tortevo.mobile.core.ui.MVPActivityBase2
+import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 import dagger.android.AndroidInjection
 import kotlinx.android.parcel.Parcelize
+import java.text.ParseException
 import javax.inject.Inject
 
 /** A recorded workout of the history: its header and its exercises. */
@@ -37,6 +40,18 @@ class WorkoutDetailsActivity :
         fun createIntent(context: Context, historyCode: String, workoutType: DaytimeWorkoutType, isEditable: Boolean): Intent =
             Intent(context, WorkoutDetailsActivity::class.java)
                 .putExtra(EXTRA_ARGUMENTS, Arguments(historyCode, workoutType, isEditable))
+
+        /** The workout a recorded [exercise] was done in (a cardio exercise's details are its workout's). */
+        @JvmStatic
+        fun createIntent(context: Context, exercise: AdvancedWorkoutsExercise): Intent {
+            val completedAt = try {
+                exercise.completedAt?.let { ISO8601DateFormatter.parse(it) }
+            } catch (e: ParseException) {
+                null
+            }
+            return createIntent(context, exercise.historyCode.orEmpty(),
+                AdvancedWorkoutsHistoryListAdapter.daytimeWorkoutType(completedAt), exercise.editable)
+        }
     }
 
     @Inject

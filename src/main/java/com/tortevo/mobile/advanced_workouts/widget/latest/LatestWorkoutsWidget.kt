@@ -11,7 +11,6 @@ import com.tortevo.mobile.advanced_workouts.widget.latest.view.LatestWorkoutsWid
 import com.tortevo.mobile.core.dashboard3.DashboardWidget
 import com.tortevo.mobile.hrm_workouts.HrmWorkoutActivity
 import dagger.android.support.AndroidSupportInjection
-import timber.log.Timber
 
 /**
  * Dashboard widget with the member's latest workouts ("latestActivity" in the dashboard
@@ -25,11 +24,6 @@ class LatestWorkoutsWidget : DashboardWidget<LatestWorkoutsWidgetView, LatestWor
     /** Fixed tag per widget class; every instance reports the same tag. */
     override val widgetUniqueTag: String = "LatestWorkoutsWidget"
 
-    /*
-     * The cardio details are not part of this build yet; until they are, those taps are only
-     * logged. Exercise details open in a sheet.
-     */
-
     override fun goToHistory() {
         startActivity(AdvancedWorkoutsTabbedActivity.createIntent(requireContext(), true))
     }
@@ -39,7 +33,7 @@ class LatestWorkoutsWidget : DashboardWidget<LatestWorkoutsWidgetView, LatestWor
     }
 
     override fun goToFitnessActivityDetails(exericse: AdvancedWorkoutsExercise) {
-        Timber.i("Cardio details of %s are not available in this build", exericse.label)
+        startActivity(WorkoutDetailsActivity.createIntent(requireContext(), exericse))
     }
 
     /** The exercise's details in a sheet over this screen; a second tap while it is open is ignored. */
