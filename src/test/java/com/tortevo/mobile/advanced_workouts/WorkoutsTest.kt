@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.util.Calendar
 
 /**
  * A signed-in member's workouts, with the club platform's workouts service as the server (a
@@ -54,6 +55,14 @@ class WorkoutsTest {
     @Volatile
     private var submitted: String? = null
 
+    /** The server's workouts, each with the time it was done. */
+    private val history = listOf(
+        workout("h-1", HOUR, listOf(SQUAT, BENCH)),
+        workout("h-3", 2 * HOUR, listOf(RUN)),
+        workout("h-4", 7 * DAY, listOf(ROWING)),
+        workout("h-5", System.currentTimeMillis() - Calendar.getInstance().apply { add(Calendar.MONTH, -1); set(Calendar.DAY_OF_MONTH, 15) }.timeInMillis, listOf(SWIMMING))
+    )
+
     @Before
     fun startServerWithSignedInMember() {
         server.answer = { request ->
@@ -62,10 +71,14 @@ class WorkoutsTest {
                 request.getHeader("X-Session-Id") != SESSION -> MockResponse().setResponseCode(401)
                 request.method == "GET" && path.startsWith("$BASE/libraries?") -> json("""{"libraries":[{"code":"club","label":"Club","source":"brand","exercises":[$SQUAT]}]}""")
                 request.method == "GET" && path.startsWith("$BASE/training-plans?") -> json("""{"trainingPlans":[{"code":"p1","label":"Leg day","createdAt":"2026-01-01T10:00:00Z","groupType":"user_own","editable":true,"deletable":true,"exercises":[$SQUAT]}]}""")
-                request.method == "GET" && path.startsWith("$BASE/history?") -> json("""{"history":[${workout("h-1", listOf(SQUAT, BENCH))}]}""")
+                request.method == "GET" && path.startsWith("$BASE/history?") -> {
+                    // The workouts done between the asked "from" and "to".
+                    val (from, to) = listOf("from", "to").map { ISO8601DateFormatter.parse(request.requestUrl!!.queryParameter(it)!!).time }
+                    json("""{"history":[${history.filter { it.first in from..to }.joinToString { it.second }}]}""")
+                }
                 request.method == "POST" && path == "$BASE/history" -> {
                     submitted = request.body.readUtf8()
-                    json(workout("h-2", listOf(SQUAT)))
+                    json(workout("h-2", HOUR, listOf(SQUAT)).second)
                 }
                 else -> MockResponse().setResponseCode(404)
             }
@@ -146,8 +159,7 @@ class WorkoutsTest {
     /** Job 52: a workout of the history opens its details: the header and every exercise. */
     @Test
     fun historyOpensAWorkoutsDetails() {
-        val home = Robolectric.buildActivity(AdvancedWorkoutsTabbedActivity::class.java,
-            AdvancedWorkoutsTabbedActivity.createIntent(app, true)).setup().get()
+        val home = openHistory()
         server.waitWithClockUntil { textView(home.window.decorView, "2 exercises", partly = true) != null }
         click(textView(home.window.decorView, "2 exercises", partly = true)!!)
         val details = shadowOf(home).nextStartedActivity
@@ -157,6 +169,38 @@ class WorkoutsTest {
         server.waitWithClockUntil { visibleTexts(screen.window.decorView).containsAll(listOf("2 exercises", "Squat")) }
         assertEquals(2, screen.findViewById<RecyclerView>(R.id.aw_workout_exercises).adapter?.itemCount)
     }
+
+    /** The history lists the server's workouts week by week and month by month. */
+    @Test
+    fun historyBrowsesWeeksAndMonths() {
+        val home = openHistory()
+        val root = home.window.decorView
+        server.waitWithClockUntil { visibleTexts(root).contains("Treadmill run") && textView(root, "2 exercises", partly = true) != null }
+        assertTrue(visibleTexts(root).toString(), "Rowing" !in visibleTexts(root))
+
+        home.findViewById<View>(R.id.previous_period).performClick()
+        server.waitWithClockUntil { visibleTexts(root).contains("Rowing") && "Treadmill run" !in visibleTexts(root) }
+
+        home.findViewById<View>(R.id.monthly_button).performClick()
+        server.waitWithClockUntil { textView(root, "2 exercises", partly = true) != null && "Swimming" !in visibleTexts(root) }
+        home.findViewById<View>(R.id.previous_period).performClick()
+        server.waitWithClockUntil { visibleTexts(root).contains("Swimming") && textView(root, "2 exercises", partly = true) == null }
+    }
+
+    /** A cardio workout of the history opens the workout's details. */
+    @Test
+    fun historyCardioRowOpensItsWorkout() {
+        val home = openHistory()
+        server.waitWithClockUntil { textView(home.window.decorView, "Treadmill run") != null }
+        click(textView(home.window.decorView, "Treadmill run")!!)
+        val details = shadowOf(home).nextStartedActivity
+        assertEquals(WorkoutDetailsActivity::class.java.name, details.component?.className)
+        @Suppress("DEPRECATION")
+        assertEquals("h-3", details.getParcelableExtra<WorkoutDetailsActivity.Arguments>(WorkoutDetailsActivity.EXTRA_ARGUMENTS)!!.historyCode)
+    }
+
+    private fun openHistory(): AdvancedWorkoutsTabbedActivity = Robolectric.buildActivity(AdvancedWorkoutsTabbedActivity::class.java,
+        AdvancedWorkoutsTabbedActivity.createIntent(app, true)).setup().get()
 
     private fun openHomeWithMyTemplates(): AdvancedWorkoutsTabbedActivity {
         // The dashboard stores the workouts home's sections (features) it loaded from the server.
@@ -184,9 +228,11 @@ class WorkoutsTest {
 
     private fun json(body: String) = MockResponse().setHeader("Content-Type", "application/json").setBody(body)
 
-    /** A workout done an hour ago, as the server sends it. */
-    private fun workout(code: String, exercises: List<String>) =
-        """{"code":"$code","completedAt":"${ISO8601DateFormatter.format(System.currentTimeMillis() - 3_600_000)}","editable":true,"exercises":[${exercises.joinToString()}]}"""
+    /** A workout done [ago] milliseconds ago: its time and the JSON the server sends of it. */
+    private fun workout(code: String, ago: Long, exercises: List<String>): Pair<Long, String> {
+        val completedAt = System.currentTimeMillis() - ago
+        return completedAt to """{"code":"$code","completedAt":"${ISO8601DateFormatter.format(completedAt)}","editable":true,"exercises":[${exercises.joinToString()}]}"""
+    }
 
     /** The list row that holds [view]. */
     private fun rowOf(view: View): View {
@@ -209,5 +255,10 @@ class WorkoutsTest {
         const val REPS = """{"type":"simple","code":"reps","label":"Reps","value":"10"}"""
         const val SQUAT = """{"exerciseHistoryCode":"e1","code":"squat","libraryCode":"club","libraryLabel":"Club","label":"Squat","category":{"code":"legs","label":"Legs"},"attributes":[$REPS]}"""
         const val BENCH = """{"exerciseHistoryCode":"e2","code":"bench","libraryCode":"club","libraryLabel":"Club","label":"Bench press","category":{"code":"chest","label":"Chest"},"attributes":[$REPS]}"""
+        const val RUN = """{"exerciseHistoryCode":"e3","code":"run","libraryCode":"club","libraryLabel":"Club","label":"Treadmill run","category":{"code":"cardio","label":"Cardio"},"attributes":[{"type":"distance_history","code":"distance_history","label":"Distance","values":[]}]}"""
+        const val ROWING = """{"exerciseHistoryCode":"e4","code":"rowing","libraryCode":"club","libraryLabel":"Club","label":"Rowing","category":{"code":"back","label":"Back"},"attributes":[$REPS]}"""
+        const val SWIMMING = """{"exerciseHistoryCode":"e5","code":"swimming","libraryCode":"club","libraryLabel":"Club","label":"Swimming","category":{"code":"cardio","label":"Cardio"},"attributes":[$REPS]}"""
+        const val HOUR = 3_600_000L
+        const val DAY = 24 * HOUR
     }
 }

@@ -8,14 +8,14 @@ import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.tortevo.mobile.advanced_workouts.R
-import com.tortevo.mobile.advanced_workouts.history.activity_levels_list.ActivityLevelsWorkoutsHistoryListFragment
+import com.tortevo.mobile.advanced_workouts.history.list.AdvancedWorkoutsHistoryListFragment
 import com.tortevo.mobile.advanced_workouts.landing.AdvancedWorkoutsLandingFragment
 import com.tortevo.mobile.core.ui.ActivityBase2
 import dagger.android.AndroidInjection
 
 /**
  * The workouts screen: a "Workouts" tab (quick actions and templates) and a "History" tab (the
- * member's latest workouts). [createIntent]'s `showHistory` opens it on the history tab.
+ * member's workouts by week or month). [createIntent]'s `showHistory` opens it on the history tab.
  */
 class AdvancedWorkoutsTabbedActivity : ActivityBase2() {
 
@@ -67,7 +67,7 @@ class AdvancedWorkoutsTabbedActivity : ActivityBase2() {
     private fun setupTabs() {
         val tabs = listOf<Pair<Int, () -> Fragment>>(
             R.string.aw_tab_workouts to { AdvancedWorkoutsLandingFragment.newInstance() },
-            R.string.aw_tab_history to { ActivityLevelsWorkoutsHistoryListFragment.newInstance() }
+            R.string.aw_tab_history to { AdvancedWorkoutsHistoryListFragment.newInstance() }
         )
         pager.adapter = object : FragmentPagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getCount(): Int = tabs.size
