@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import com.tortevo.mobile.core.TortevoUrl
 import com.tortevo.mobile.core.usecases.CacheStrategy
 import java.time.Duration
@@ -32,6 +33,8 @@ class ClubServer : ExternalResource() {
     override fun before() {
         // Each test is a fresh start of the app: no use case results kept from an earlier test.
         CacheStrategy.clearCache()
+        // FileProvider keeps the roots it read in a static map, and each test's app has new directories.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = answer(request)
         }
