@@ -89,7 +89,8 @@ class ChallengesTest {
         assertEquals(app.getString(R.string.join), join.text.toString())
         routes["GET /np/exerciser/u-1/challenge/5"] = JOINED
         join.performClick()
-        server.waitUntil { leave.isShown }
+        // The stats are bound on the next frame: let the clock move on.
+        server.waitWithClockUntil { leave.isShown }
         assertEquals("/np/exerciser/u-1/challenge/5?command=join", posts.single().first.path)
         assertTrue(posts.single().second.startsWith("timeZone="))
         assertEquals(app.getString(R.string.challenge_leave_legacy), leave.text.toString())
@@ -97,7 +98,7 @@ class ChallengesTest {
         routes["GET /np/exerciser/u-1/challenge/5"] = CHALLENGE
         leave.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        server.waitUntil { join.isShown }
+        server.waitWithClockUntil { join.isShown }
         assertEquals("/np/exerciser/u-1/challenge/5?command=leave", posts.last().first.path)
     }
 
