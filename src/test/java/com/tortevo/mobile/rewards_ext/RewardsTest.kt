@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -32,6 +33,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -48,7 +50,8 @@ import org.robolectric.shadows.ShadowToast
  * Rewards: the dashboard widget shows the member's points and opens the catalogue; there a reward
  * the points cover is claimed (a refused claim can be tried again), one they do not cover shows the
  * way to it, and a way to earn points opens the feature where they are earned; a physical reward is
- * ordered with the address confirmed and a digital one shows its code once ordered; the history
+ * ordered with the address confirmed (an address missing a required field is not sent) and a
+ * digital one shows its code once ordered; the history
  * tab lists the points earned and spent.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -138,23 +141,53 @@ class RewardsTest {
         app.setUserProfile(UserProfile().apply { firstname = "Ann"; lastname = "Lee" }, false)
         val order = orderScreen(2)
         val entry = { container: Int -> order.findViewById<View>(container).findViewById<EditText>(R.id.entry) }
-        // The form comes with the member's name; the address is entered, the state in the confirmation.
+        // The form comes with the member's name; the address is entered, the state typed into its field.
         server.waitWithClockUntil { entry(R.id.first_name_container).text.toString() == "Ann" }
         entry(R.id.street_address_container).setText("1 Main St")
         entry(R.id.city_container).setText("Springfield")
+        val state = order.findViewById<View>(R.id.state_container).findViewById<EditText>(R.id.btn_home_club)
+        assertTrue(state.isFocusable)
+        state.onCreateInputConnection(EditorInfo())!!.commitText("IL", 1)
+        entry(R.id.zip_code_container).setText("62701")
         order.findViewById<View>(R.id.reward_claim_btn).performClick()
         val confirmation = ShadowDialog.getLatestDialog()
-        server.waitWithClockUntil { confirmation.findViewById<EditText>(R.id.address_line1).text.toString() == "1 Main St" }
-        confirmation.findViewById<EditText>(R.id.state).setText("IL")
+        server.waitWithClockUntil { confirmation.findViewById<EditText>(R.id.state).text.toString() == "IL" }
         confirmation.findViewById<View>(R.id.submit).performClick()
 
         server.waitUntil { ShadowDialog.getLatestDialog() != confirmation }
         val sent = ObjectMapper().readTree(claim!!.body.readUtf8())
-        assertEquals(listOf("Ann", "Lee", "1 Main St", "Springfield", "IL"),
-            listOf("firstName", "lastName", "addressLine1", "city", "state").map { sent[it].asText() })
+        assertEquals(listOf("Ann", "Lee", "1 Main St", "Springfield", "IL", "62701"),
+            listOf("firstName", "lastName", "addressLine1", "city", "state", "zipCode").map { sent[it].asText() })
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         server.waitUntil { order.isFinishing }
         assertEquals(RewardOrderConfirmedActivity::class.java.name, shadowOf(order).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun anEmptyStreetAddressOrCityIsRefusedAndNothingIsSent() {
+        app.setUserProfile(UserProfile().apply { firstname = "Ann"; lastname = "Lee" }, false)
+        val order = orderScreen(2)
+        val entry = { container: Int -> order.findViewById<View>(container).findViewById<EditText>(R.id.entry) }
+        server.waitWithClockUntil { entry(R.id.first_name_container).text.toString() == "Ann" }
+        val message = { (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(android.R.id.message)!!.text.toString() }
+        // No street address: the order form says so instead of asking to confirm.
+        order.findViewById<View>(R.id.reward_claim_btn).performClick()
+        assertEquals("Please enter your address", message())
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+
+        // The city emptied in the confirmation: it is not sent either.
+        entry(R.id.street_address_container).setText("1 Main St")
+        entry(R.id.city_container).setText("Springfield")
+        order.findViewById<View>(R.id.state_container).findViewById<EditText>(R.id.btn_home_club).setText("IL")
+        entry(R.id.zip_code_container).setText("62701")
+        order.findViewById<View>(R.id.reward_claim_btn).performClick()
+        val confirmation = ShadowDialog.getLatestDialog()
+        server.waitWithClockUntil { confirmation.findViewById<EditText>(R.id.city).text.toString() == "Springfield" }
+        confirmation.findViewById<EditText>(R.id.city).setText("")
+        confirmation.findViewById<View>(R.id.submit).performClick()
+        assertEquals("Please enter your city", message())
+        assertTrue(order.findViewById<View>(R.id.reward_claim_btn).isEnabled)
+        assertNull(claim)
     }
 
     @Test

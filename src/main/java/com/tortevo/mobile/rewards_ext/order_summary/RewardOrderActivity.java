@@ -3,6 +3,7 @@ package com.tortevo.mobile.rewards_ext.order_summary;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.InputType;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -19,6 +20,8 @@ import com.tortevo.mobile.core.model.UserProfile;
 import com.tortevo.mobile.rewards_ext.client.RewardsClients;
 import com.tortevo.mobile.core.presentation.view.ErrorViewUtils;
 import com.tortevo.mobile.core.task.TaskLauncher;
+import com.tortevo.mobile.core.util.constraint.Constraint;
+import com.tortevo.mobile.core.util.constraint.NoEmptyConstaint;
 import com.tortevo.mobile.databinding.ActivityRewardOrderBinding;
 import com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel;
 import com.tortevo.mobile.rewards_ext.history.model.RewardHistoryItem;
@@ -33,6 +36,7 @@ import com.tortevo.mobile.rewards_ext.order_summary.viewmodel.RewardOrderViewMod
 import com.tortevo.mobile.rewards_ext.task.LoadRewardsStatsExtTask;
 import com.tortevo.mobile.rewards_ext.ui.view.ShippingConfirmationView;
 
+import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -82,11 +86,16 @@ public class RewardOrderActivity extends AppCompatActivity
                         field(R.string.text_shipping_first_name, profile.getFirstname()),
                         field(R.string.text_shipping_last_name, profile.getLastname()), hidden,
                         field(R.string.text_shipping_phone_number, null), field(R.string.text_shipping_address_line1, null),
-                        field(R.string.text_shipping_city, null), field(R.string.text_shipping_state, null),
+                        field(R.string.text_shipping_city, null),
+                        InputFieldViewModel.builder().label(getString(R.string.text_shipping_state))
+                                .inputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS).build(),
                         field(R.string.text_shipping_zip_code, null))
                 : new RewardOrderViewModel(reward.name, reward.description, reward.requiredPoints,
                 null, false, hidden, hidden, hidden, hidden, hidden, hidden, hidden, hidden));
         binding.setListener(this);
+        // The state is typed into its field, which the form otherwise shows as a button.
+        binding.stateContainer.btnHomeClub.setFocusableInTouchMode(true);
+        binding.stateContainer.btnHomeClub.setCursorVisible(true);
     }
 
     private InputFieldViewModel field(@StringRes int label, @Nullable String text) {
@@ -111,7 +120,30 @@ public class RewardOrderActivity extends AppCompatActivity
         shippingView = new ShippingConfirmationView(shipping);
         shippingView.setActionsListener(this);
         shippingView.initViewComponents(this, container, false);
-        new AlertDialog.Builder(this).setView(container).show();
+        if (isShippingComplete(shipping)) {
+            new AlertDialog.Builder(this).setView(container).show();
+        }
+    }
+
+    /**
+     * Whether every required shipping field is filled; the first empty one is named to the member
+     * through the shipping view.
+     */
+    private boolean isShippingComplete(RewardShippingInformation shipping) {
+        String[] values = {shipping.getFirstName(), shipping.getLastName(), shipping.getAddressLine1(),
+                shipping.getCity(), shipping.getState(), shipping.getZipCode()};
+        int[] labels = {R.string.text_shipping_first_name, R.string.text_shipping_last_name,
+                R.string.text_shipping_address_line1, R.string.text_shipping_city, R.string.text_shipping_state,
+                R.string.text_shipping_zip_code};
+        Constraint required = new NoEmptyConstaint();
+        for (int i = 0; i < values.length; i++) {
+            if (!required.isSatisfied(values[i])) {
+                shippingView.showInvalidFieldMessage(required.getMessage(this,
+                        getString(labels[i]).toLowerCase(Locale.getDefault())));
+                return false;
+            }
+        }
+        return true;
     }
 
     private static String text(TextView field) {
@@ -120,7 +152,7 @@ public class RewardOrderActivity extends AppCompatActivity
 
     @Override
     public void claimReward(@Nullable RewardShippingInformation shippingInformation) {
-        if (claiming) {
+        if (claiming || (shippingInformation != null && !isShippingComplete(shippingInformation))) {
             return;
         }
         claiming = true;
