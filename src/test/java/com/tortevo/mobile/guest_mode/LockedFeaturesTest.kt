@@ -1,15 +1,24 @@
 package com.tortevo.mobile.guest_mode
 
+import android.view.View
+import android.widget.EditText
+import com.tortevo.mobile.ClubServer
+import com.tortevo.mobile.R
 import com.tortevo.mobile.core.AuthenticationBundleConfigurator
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
+import com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask
+import com.tortevo.mobile.findaclass2.list.FindAClass2ListActivity
 import com.tortevo.mobile.guest_mode.ui.LockedFeaturesActivity
+import com.tortevo.mobile.login.ui.LoginActivity
 import com.tortevo.mobile.register.RegisterActivityMVP
 import com.tortevo.mobile.textView
 import com.tortevo.mobile.visibleTexts
+import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,12 +28,16 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * A guest taps a locked feature: the screen gives the reason to join the club and offers to
- * create an account, which opens the sign-up marked as coming from that feature.
+ * create an account, which opens the sign-up marked as coming from that feature, or to log in,
+ * after which the member lands on that feature.
  */
 @RunWith(RobolectricTestRunner::class)
 class LockedFeaturesTest {
 
     private val app = RuntimeEnvironment.getApplication() as TortevoApplication
+
+    @get:Rule
+    val server = ClubServer()
 
     @Test
     fun guestSeesWhyToJoinAndCreatesAnAccount() {
@@ -43,5 +56,34 @@ class LockedFeaturesTest {
         val signUp = shadowOf(activity).nextStartedActivity
         assertEquals(RegisterActivityMVP::class.java.name, signUp.component?.className)
         assertEquals("classes", signUp.getStringExtra(AuthenticationBundleConfigurator.KEY_FEATURE_NAME))
+    }
+
+    @Test
+    fun guestWhoLogsInFromALockedFeatureLandsOnIt() {
+        // The club's features: classes are locked for the guest, open to the member.
+        server.answer = { request ->
+            val member = request.getHeader("X-Session-Id") == "sess-1"
+            when {
+                request.path == "/np/features" -> MockResponse().setBody(
+                    """[{"id":"classes","type":"findAClass2","group":"main","state":{"locked":${!member}},"preferences":{"title":"Classes"}}]""")
+                request.method == "POST" && request.path == "/np/standard-login" ->
+                    MockResponse().setBody("""{"uuid":"u-1","username":"ana@club.test","sessionId":"sess-1","homeClubUuid":"club-1"}""")
+                request.path == "/np/exerciser/u-1/profile" && member -> MockResponse().setBody("""{"uuid":"u-1","email":"ana@club.test"}""")
+                else -> MockResponse().setResponseCode(404)
+            }
+        }
+        app.setLastUsedCredentials(UserCredentials().apply { uuid = "g-1"; sessionId = "sess-g"; setIsGuestUser(true) })
+        DynamicFeaturesTask().execute(app)
+        val locked = Robolectric.buildActivity(LockedFeaturesActivity::class.java,
+            FeatureIntentHelper.getIntentByFeatureTypeOrId(app, "classes")).setup().get()
+
+        textView(locked.window.decorView, "Log in")!!.performClick()
+        val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(locked).nextStartedActivity).setup().get()
+        login.findViewById<EditText>(R.id.et_user_xid).setText("ana@club.test")
+        login.findViewById<EditText>(R.id.et_user_passcode).setText("secret-1")
+        login.findViewById<View>(R.id.bt_sign_in).performClick()
+
+        server.waitUntil { login.isFinishing }
+        assertEquals(FindAClass2ListActivity::class.java.name, shadowOf(login).nextStartedActivity.component?.className)
     }
 }

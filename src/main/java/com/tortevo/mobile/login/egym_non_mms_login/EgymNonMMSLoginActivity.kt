@@ -70,10 +70,12 @@ class EgymNonMMSLoginActivity :
                 .putExtra(EXTRA_LOGIN_ARGUMENTS, loginArguments)
 
         /**
-         * The arguments of a sign-in screen's intent; plain ones when it carries none.
+         * The arguments of a sign-in screen's intent (plain ones when it carries none), for the
+         * locked feature its extras name when a locked feature's screen opened it.
          */
         @JvmStatic
         fun loginArguments(intent: Intent?): BaseLoginArguments =
-            intent?.getParcelableExtra(EXTRA_LOGIN_ARGUMENTS) ?: BaseLoginArguments.plain()
+            (intent?.getParcelableExtra(EXTRA_LOGIN_ARGUMENTS) ?: BaseLoginArguments.plain())
+                .withLockedFeatureOf(intent?.extras)
     }
 }

@@ -1,9 +1,12 @@
 package com.tortevo.mobile.login.presenter;
 
+import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.Nullable;
+
+import com.tortevo.mobile.core.AuthenticationBundleConfigurator;
 
 /**
  * Why a sign-in screen was opened: after an account lookup, or for a locked feature (its name and
@@ -35,6 +38,18 @@ public class BaseLoginArguments implements Parcelable {
 	 */
 	public static BaseLoginArguments plain() {
 		return new BaseLoginArguments(false, false, null, null, null, null);
+	}
+
+	/**
+	 * These arguments, for the locked feature that {@link AuthenticationBundleConfigurator}'s
+	 * extras name when a locked feature's screen opened the sign-in (as the sign-up reads them).
+	 */
+	public BaseLoginArguments withLockedFeatureOf(@Nullable Bundle extras) {
+		if (extras == null || !extras.getBoolean(AuthenticationBundleConfigurator.KEY_IS_FROM_LOCKED_FEATURE)) {
+			return this;
+		}
+		return new BaseLoginArguments(isFromLookup, true, extras.getString(AuthenticationBundleConfigurator.KEY_FEATURE_NAME),
+				featureArguments, headerText, prefilledLogin);
 	}
 
 	public boolean isFromLookup() {

@@ -41,6 +41,7 @@ public class LoginActivity extends MVPActivityBase<BaseLoginView, LoginPresenter
 		if (arguments == null) {
 			arguments = BaseLoginArguments.plain();
 		}
+		arguments = arguments.withLockedFeatureOf(getIntent().getExtras());
 		LoginModule loginModule = new LoginModule(arguments);
 		int flowType = getIntent().getIntExtra(LoginModule.EXTRA_FLOW_TYPE, LoginModule.TYPE_STANDARD);
 		switch (flowType) {

@@ -29,9 +29,11 @@ abstract class BaseLoginUseCases(
     private var emailConsentRequired = false
     private val isFromLockedFeature = loginArguments.isFromLockedFeature
     private val featureName = loginArguments.featureName ?: ""
-    private val featureIntents: Array<Intent> = AuthenticationIntentUtils.getFeatureIntents(
-        context, featureName, isFromLockedFeature, loginArguments.featureArguments
-    )
+    // Made when first asked, after the sign-in: the member's features, no longer the guest's
+    // locked ones, decide the screens.
+    private val intentsAfterSignIn: Array<Intent> by lazy {
+        AuthenticationIntentUtils.getFeatureIntents(context, featureName, isFromLockedFeature, loginArguments.featureArguments)
+    }
 
     /** The task that signs in with these values. */
     protected abstract fun createTask(login: String, password: String): AbstractLoginTask
@@ -58,7 +60,7 @@ abstract class BaseLoginUseCases(
 
     override fun isFromLockedFeatureScreen(): Boolean = isFromLockedFeature
 
-    override fun getFeatureIntents(): Array<Intent> = featureIntents
+    override fun getFeatureIntents(): Array<Intent> = intentsAfterSignIn
 
     override fun shouldGoToDashboardFromLockedFeature(): Boolean =
         isFromLockedFeature && featureName.isNotEmpty() && !brandConfig.isDashboardOrMenuFeatureVisible(featureName)

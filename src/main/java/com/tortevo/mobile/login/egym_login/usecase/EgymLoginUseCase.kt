@@ -33,9 +33,10 @@ class EgymLoginUseCase(
             ?: ""
     private val navigatedFromLockedFeatureScreen = loginArguments.isFromLockedFeature
     /**
-     * Computed once at construction; getIntents returns this same array every time.
+     * Computed once, when first asked after the sign-in, so the member's features (not the
+     * guest's locked ones) decide the screens; getIntents returns this same array every time.
      */
-    private val intentsToLaunchAfterLogin: Array<Intent> = AuthenticationIntentUtils.getFeatureIntents(context, featureName, navigatedFromLockedFeatureScreen, loginArguments.featureArguments)
+    private val intentsToLaunchAfterLogin: Array<Intent> by lazy { AuthenticationIntentUtils.getFeatureIntents(context, featureName, navigatedFromLockedFeatureScreen, loginArguments.featureArguments) }
 
 
     override fun logInWithEgymEmail(observer: UseCaseObserver<Boolean>, login: String, password: String) {

@@ -42,12 +42,15 @@ class EgymNonMMSSignInUseCase
     // no feature.
     private val featureName = loginArguments.featureName ?: ""
 
-    // Built once at construction, so the getter always returns this same array.
-    private val intentsToLaunchAfterLogin: Array<Intent> = AuthenticationIntentUtils.getFeatureIntents(
-        context, featureName,
-        navigatedFromLockedFeatureScreen,
-        loginArguments.featureArguments
-    )
+    // Built once, when first asked after the sign-in, so the member's features (not the guest's
+    // locked ones) decide the screens; the getter then always returns this same array.
+    private val intentsToLaunchAfterLogin: Array<Intent> by lazy {
+        AuthenticationIntentUtils.getFeatureIntents(
+            context, featureName,
+            navigatedFromLockedFeatureScreen,
+            loginArguments.featureArguments
+        )
+    }
 
     override fun logInWithEgymEmail(
         observer: UseCaseObserver<Boolean>, login: String,
