@@ -138,11 +138,8 @@ class RewardsTest {
 
     @Test
     fun memberOrdersAPhysicalRewardShippedToTheAddressConfirmed() {
-        app.setUserProfile(UserProfile().apply { firstname = "Ann"; lastname = "Lee" }, false)
-        val order = orderScreen(2)
-        val entry = { container: Int -> order.findViewById<View>(container).findViewById<EditText>(R.id.entry) }
         // The form comes with the member's name; the address is entered, the state typed into its field.
-        server.waitWithClockUntil { entry(R.id.first_name_container).text.toString() == "Ann" }
+        val (order, entry) = shippingForm()
         entry(R.id.street_address_container).setText("1 Main St")
         entry(R.id.city_container).setText("Springfield")
         val state = order.findViewById<View>(R.id.state_container).findViewById<EditText>(R.id.btn_home_club)
@@ -165,10 +162,7 @@ class RewardsTest {
 
     @Test
     fun anEmptyStreetAddressOrCityIsRefusedAndNothingIsSent() {
-        app.setUserProfile(UserProfile().apply { firstname = "Ann"; lastname = "Lee" }, false)
-        val order = orderScreen(2)
-        val entry = { container: Int -> order.findViewById<View>(container).findViewById<EditText>(R.id.entry) }
-        server.waitWithClockUntil { entry(R.id.first_name_container).text.toString() == "Ann" }
+        val (order, entry) = shippingForm()
         val message = { (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(android.R.id.message)!!.text.toString() }
         // No street address: the order form says so instead of asking to confirm.
         order.findViewById<View>(R.id.reward_claim_btn).performClick()
@@ -242,6 +236,15 @@ class RewardsTest {
         val intent = shadowOf(catalogue).nextStartedActivity
         assertEquals(RewardOrderActivity::class.java.name, intent.component?.className)
         return Robolectric.buildActivity(RewardOrderActivity::class.java, intent).setup().get()
+    }
+
+    /** The order screen of a physical reward once its form shows the member's name, and its text fields by container. */
+    private fun shippingForm(): Pair<RewardOrderActivity, (Int) -> EditText> {
+        app.setUserProfile(UserProfile().apply { firstname = "Ann"; lastname = "Lee" }, false)
+        val order = orderScreen(2)
+        val entry = { container: Int -> order.findViewById<View>(container).findViewById<EditText>(R.id.entry) }
+        server.waitWithClockUntil { entry(R.id.first_name_container).text.toString() == "Ann" }
+        return order to entry
     }
 
     /** The rows of the catalogue tab [tab] once it shows [count] of them, each bound afresh. */
