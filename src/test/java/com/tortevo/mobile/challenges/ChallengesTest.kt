@@ -1,6 +1,7 @@
 package com.tortevo.mobile.challenges
 
 import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -85,7 +86,9 @@ class ChallengesTest {
         assertEquals(0, activity.findViewById<ViewGroup>(R.id.prize_container).childCount)
         val join = activity.findViewById<TextView>(R.id.bt_join_floating)
         val leave = activity.findViewById<TextView>(R.id.bt_join)
-        server.waitUntil { join.isShown }
+        // The screen's own load of the challenge ends first: stored after the join's, it would undo it.
+        server.waitUntil { join.isShown && paths.contains("/np/exerciser/u-1/challenge/5") }
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         assertEquals(app.getString(R.string.join), join.text.toString())
         routes["GET /np/exerciser/u-1/challenge/5"] = JOINED
         join.performClick()
