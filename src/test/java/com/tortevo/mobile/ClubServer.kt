@@ -45,6 +45,13 @@ class ClubServer : ExternalResource() {
     override fun after() {
         // The app's work still under way (answers on their way, results posted to the main thread)
         // ends inside this test: posted later, it would run while the next test sets up.
+        settle()
+        TortevoUrl.setBase(previousBase)
+        server.shutdown()
+    }
+
+    /** Runs the main looper until no request has come for a short while (at most 3 s): the app's work under way has ended. */
+    fun settle() {
         val deadline = System.currentTimeMillis() + 3_000
         var served = -1
         while (served != server.requestCount && System.currentTimeMillis() < deadline) {
@@ -54,8 +61,6 @@ class ClubServer : ExternalResource() {
                 Thread.sleep(20)
             }
         }
-        TortevoUrl.setBase(previousBase)
-        server.shutdown()
     }
 
     /** Runs the main looper until [done], while the app's work runs on background threads. */

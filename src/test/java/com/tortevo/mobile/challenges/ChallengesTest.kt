@@ -1,7 +1,6 @@
 package com.tortevo.mobile.challenges
 
 import android.content.DialogInterface
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -88,7 +87,7 @@ class ChallengesTest {
         val leave = activity.findViewById<TextView>(R.id.bt_join)
         // The screen's own load of the challenge ends first: stored after the join's, it would undo it.
         server.waitUntil { join.isShown && paths.contains("/np/exerciser/u-1/challenge/5") }
-        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        server.settle()
         assertEquals(app.getString(R.string.join), join.text.toString())
         routes["GET /np/exerciser/u-1/challenge/5"] = JOINED
         join.performClick()
