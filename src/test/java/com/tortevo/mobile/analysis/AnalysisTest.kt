@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.tortevo.mobile.ClubServer
 import com.tortevo.mobile.analysis.add_new_value.AnalysisAddNewValueActivity
+import com.tortevo.mobile.analysis.historical_view.details_activity.AnalysisDetailsActivity
 import com.tortevo.mobile.analysis.historical_view.details_activity.AnalysisDetailsArgument
 import com.tortevo.mobile.analysis.client.dto.AnalysisExercise
 import com.tortevo.mobile.analysis.conduct_test.AnalysisConductNewTestActivity
@@ -46,7 +47,8 @@ import org.robolectric.Shadows.shadowOf
  * The analysis feature: the dashboard widget shows the bio age and opens the analysis, the overview shows the ages of the member's bio age summary, a tap on the
  * cardio age opens the cardio page, and its assistant tells the quote about the cardio values; a
  * new value is checked against its range before it is saved, and a strength test saves its
- * estimated one-repetition maximum. The overview's Share sends the bio age image, and the muscles page leads to the muscle
+ * estimated one-repetition maximum as it shows it. The metabolic page and its history show the waist to hip ratio as the
+ * server gave it. The overview's Share sends the bio age image, and the muscles page leads to the muscle
  * imbalances, one row per pair.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -132,13 +134,7 @@ class AnalysisTest {
 
     @Test
     fun memberOpensTheMuscleImbalancesFromTheMusclesPage() {
-        val intent = FeatureIntentHelper.getIntent(app, FeatureType.ANALYSIS, null)
-        val activity = Robolectric.buildActivity(AnalysisHomeActivity::class.java, intent).setup().get()
-        shadowOf(activity).clearNextStartedActivities()
-        val pages = activity.findViewById<RecyclerView>(R.id.recyclerView)
-        server.waitUntil { pages.adapter?.itemCount == 3 }
-        val adapter = pages.adapter!!
-        adapter.createViewHolder(pages, adapter.getItemViewType(1)).also { adapter.bindViewHolder(it, 1) }.itemView.performClick()
+        val activity = openOverviewPage(1)
 
         // The upper body's title says it is imbalanced; the word leads to the muscle health screen.
         lateinit var title: TextView
@@ -155,6 +151,18 @@ class AnalysisTest {
         fun tab() = health.supportFragmentManager.fragments.filterIsInstance<AnalysisMuscleImbalanceFragment>().singleOrNull()?.view
         server.waitWithClockUntil { tab()?.let { textView(it, "Chest and Upper back are in balance.") } != null }
         assertNotNull(textView(tab()!!, "Hamstrings is noticeably stronger than Quadriceps."))
+    }
+
+    @Test
+    fun memberReadsTheWaistToHipRatioAsTheServerGaveItOnTheMetabolicPageAndItsHistory() {
+        val activity = openOverviewPage(0)
+
+        server.waitUntil { activity.findViewById<View>(R.id.waist_to_hip_ratio_bubble)?.isShown == true }
+        assertNotNull(textView(activity.findViewById(R.id.waist_to_hip_ratio_bubble), "0.82"))
+
+        activity.findViewById<View>(R.id.button).performClick()
+        val history = Robolectric.buildActivity(AnalysisDetailsActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        server.waitWithClockUntil { textView(history.window.decorView, "0.82") != null }
     }
 
     @Test
@@ -188,15 +196,28 @@ class AnalysisTest {
         val activity = Robolectric.buildActivity(AnalysisConductNewTestActivity::class.java,
             AnalysisConductNewTestActivity.createIntent(app, exercise)).setup().get()
         val inputs = activity.findViewById<ViewGroup>(R.id.layout_inputs)
-        (inputs.getChildAt(0) as EditText).setText("100")
-        (inputs.getChildAt(1) as EditText).setText("10")
+        (inputs.getChildAt(0) as EditText).setText("90")
+        (inputs.getChildAt(1) as EditText).setText("6")
 
         activity.findViewById<View>(R.id.button_calculate).performClick()
+        assertNotNull(textView(activity.window.decorView, "108 kg", partly = true))
         activity.findViewById<View>(R.id.button_save).performClick()
         server.waitUntil { activity.isFinishing }
-        // 100 kg ten times: 100 × (1 + 10 / 30).
+        // 90 kg six times: 90 × (1 + 6 / 30), sent as it is shown.
         val strength = saved.getValue("/analysis/api/v1.0/exercisers/$UUID/exercises/leg-press/strength")
-        assertEquals(133.33, strength.getDouble("value"), 0.01)
+        assertEquals(108.0, strength.getDouble("value"), 0.0)
+    }
+
+    /** Opens the analysis and taps the overview's card at [position] (metabolic, muscles, cardio). */
+    private fun openOverviewPage(position: Int): AnalysisHomeActivity {
+        val intent = FeatureIntentHelper.getIntent(app, FeatureType.ANALYSIS, null)
+        val activity = Robolectric.buildActivity(AnalysisHomeActivity::class.java, intent).setup().get()
+        shadowOf(activity).clearNextStartedActivities()
+        val pages = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        server.waitUntil { pages.adapter?.itemCount == 3 }
+        val adapter = pages.adapter!!
+        adapter.createViewHolder(pages, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView.performClick()
+        return activity
     }
 
     private companion object {
@@ -205,7 +226,7 @@ class AnalysisTest {
         const val FEATURES = """[{"id":"t1","type":"dashboardTab","group":"main","order":1,"preferences":{"title":"Home"}},
             {"id":"bio","type":"analysis","group":"t1","order":10,"span":2,"preferences":{"title":"Bio age"}}]"""
         const val SUMMARY = """{"totalDetails":{"totalBioAge":{"value":41}},
-            "metabolicDetails":{"metabolicAge":{"value":43}},
+            "metabolicDetails":{"metabolicAge":{"value":43},"waistToHipRatio":{"value":0.82}},
             "cardioDetails":{"cardioAge":{"value":38},"vo2Max":{"value":44.5},
                 "quote":{"id":"q-cardio","text":"Keep up the cardio"}},
             "muscleDetails":{"muscleBioAge":{"value":45},"upperBodyAge":{"value":44,"musclesState":"IMBALANCED"},

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
+import java.text.NumberFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -28,7 +29,10 @@ data class ProgressValue(
     override val valueAsString: String
         get() {
             val number = rawValue ?: return ""
-            return if (number % 1.0 == 0.0) number.toLong().toString() else String.format(Locale.getDefault(), "%.1f", number)
+            return NumberFormat.getInstance(Locale.getDefault()).apply {
+                isGroupingUsed = false
+                maximumFractionDigits = DOUBLE_FRACTION_DIGITS
+            }.format(number)
         }
 
     @get:JsonIgnore
@@ -43,6 +47,8 @@ data class ProgressValue(
     override fun describeContents(): Int = 0
 
     companion object CREATOR : Parcelable.Creator<ProgressValue> {
+        /** As many decimals as a double holds: the value shows as the server gave it. */
+        private const val DOUBLE_FRACTION_DIGITS = 340
         private val ISO_PATTERNS = arrayOf("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", "yyyy-MM-dd'T'HH:mm:ssXXX", "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd")
 
         override fun createFromParcel(parcel: Parcel): ProgressValue =

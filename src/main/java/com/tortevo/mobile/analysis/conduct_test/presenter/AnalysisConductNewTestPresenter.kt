@@ -73,7 +73,7 @@ class AnalysisConductNewTestPresenter @Inject constructor(
         if (weightInvalid || repetitionsInvalid) return
 
         val kilograms = weight!! / measurementsUseCase.getWeightValue(1f)
-        val oneRepetitionMax = if (repetitions == 1) kilograms else kilograms * (1f + repetitions!! / 30f)
+        val oneRepetitionMax = if (repetitions == 1) kilograms else kilograms * (30 + repetitions!!) / 30f
         calculatedKilograms = oneRepetitionMax
         showResult(oneRepetitionMax)
     }
