@@ -28,7 +28,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * A signed-in member changes the password in the account settings ("accountSettings" feature):
- * old, new and confirmed password go to the club's server; a wrong old password is shown.
+ * old, new and confirmed password go to the club's server and the re-login signs in with the new
+ * ones; a wrong old password is shown and the stored one is kept.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountSettingsTest {
@@ -40,6 +41,8 @@ class AccountSettingsTest {
 
     @Volatile
     private var update: String? = null
+    @Volatile
+    private var relogin: String? = null
     private var oldPasswordIsRight = true
 
     @Before
@@ -53,8 +56,10 @@ class AccountSettingsTest {
                     else MockResponse().setResponseCode(400)
                         .setBody("""{"cause":"validationError.invalidOldPassword","message":"Wrong password"}""")
                 }
-                request.path == "/np/standard-login" ->
+                request.path == "/np/standard-login" -> {
+                    relogin = request.body.readUtf8()
                     MockResponse().setBody("""{"uuid":"u-1","username":"ana@club.test","sessionId":"s-1","homeClubUuid":"club-1"}""")
+                }
                 request.path == "/np/exerciser/u-1/membership" -> MockResponse().setBody("""{"barcode":"B-1"}""")
                 else -> MockResponse().setResponseCode(404)
             }
@@ -66,14 +71,18 @@ class AccountSettingsTest {
     }
 
     @Test
-    fun memberChangesThePassword() {
-        val activity = changePassword()
+    fun memberChangesThePasswordAndEmailAndIsSignedInAgainWithThem() {
+        val activity = changePassword(email = "ana.lee@club.test")
         server.waitUntil { activity.isFinishing }
         val sent = JSONObject(update!!)
         assertEquals("OldPass1", sent.getString("oldPassword"))
         assertEquals("NewPass22", sent.getString("newPassword"))
         assertEquals("NewPass22", sent.getString("confirmPassword"))
         assertEquals(app.getString(R.string.profile_updated), ShadowToast.getTextOfLatestToast())
+        // The flow signs in by e-mail: the re-login goes out with the new e-mail and password.
+        val signIn = JSONObject(relogin!!)
+        assertEquals("ana.lee@club.test", signIn.getString("username"))
+        assertEquals("NewPass22", signIn.getString("password"))
     }
 
     @Test
@@ -85,13 +94,16 @@ class AccountSettingsTest {
         server.waitUntil { !message().isNullOrEmpty() }
         assertEquals(app.getString(R.string.error_old_password_incorrect), message())
         assertFalse(activity.isFinishing)
+        // The next re-login still signs in with the password that the server kept.
+        assertEquals("OldPass1", app.lastUsedUserCredentials.password)
     }
 
-    private fun changePassword(): AccountSettingsActivity {
+    private fun changePassword(email: String? = null): AccountSettingsActivity {
         val intent = FeatureIntentHelper.getIntent(app, FeatureType.ACCOUNT_SETTINGS, null)
         val activity = Robolectric.buildActivity(AccountSettingsActivity::class.java, intent).setup().get()
         fun field(id: Int) = activity.findViewById<View>(id).findViewById<EditText>(R.id.entry)
         server.waitUntil { field(R.id.email_container).text.toString() == "ana@club.test" }
+        email?.let { field(R.id.email_container).setText(it) }
         field(R.id.old_password_container).setText("OldPass1")
         field(R.id.new_password_container).setText("NewPass22")
         field(R.id.new_password_confirmation_container).setText("NewPass22")

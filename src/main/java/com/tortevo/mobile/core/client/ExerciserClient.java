@@ -2,12 +2,15 @@ package com.tortevo.mobile.core.client;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.TortevoUrl;
 import com.tortevo.mobile.core.api.qualifiers.AuthorizableHttpClient;
 import com.tortevo.mobile.core.exception.TortevoException;
 import com.tortevo.mobile.core.model.Membership;
 import com.tortevo.mobile.core.model.UserCredentials;
+import com.tortevo.mobile.core.model.UserNameType;
 import com.tortevo.mobile.core.model.UserProfile;
+import com.tortevo.mobile.my_profile.model.UpdateProfileTaskArguments;
 import com.tortevo.mobile.my_profile.task.InvalidOldPasswordException;
 import com.tortevo.mobile.my_profile.task.NewPasswordMatchesOldPasswordException;
 
@@ -72,7 +75,11 @@ public class ExerciserClient implements ExerciserApi {
                 .jsonBody(mapper.writeValueAsString(arguments))
                 .executePut();
         try {
-            return call.verify().isSuccess();
+            boolean success = call.verify().isSuccess();
+            if (success && arguments instanceof UpdateProfileTaskArguments) {
+                keepSignIn(credentials, (UpdateProfileTaskArguments) arguments);
+            }
+            return success;
         } catch (TortevoException e) {
             // A refused password change has its own causes, which the account settings show.
             String cause = e.getTortevoError() != null ? e.getTortevoError().getCause() : null;
@@ -83,6 +90,20 @@ public class ExerciserClient implements ExerciserApi {
             }
             throw e;
         }
+    }
+
+    /**
+     * The re-login after a profile update signs in with the stored credentials: they take the new
+     * password, and the new e-mail as the user name where the flow signs in by e-mail.
+     */
+    private static void keepSignIn(UserCredentials credentials, UpdateProfileTaskArguments arguments) {
+        if (arguments.isPasswordChange()) {
+            credentials.setPassword(arguments.getNewPassword());
+        }
+        if (TortevoApplication.getComponent().signInWeb().userNameType() == UserNameType.EMAIL) {
+            credentials.setUsername(arguments.getEmail());
+        }
+        TortevoApplication.getInstance().setLastUsedCredentials(credentials);
     }
 
     @Override

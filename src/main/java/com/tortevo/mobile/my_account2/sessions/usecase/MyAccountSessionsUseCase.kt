@@ -31,20 +31,18 @@ class MyAccountSessionsUseCase @Inject constructor(
     }
 
     override fun retrieveLocationSessions(observer: UseCaseObserver<MyAccountSessions>, forced: Boolean) {
-        runWithRx(observer, networkInfoProvider) {
+        runWithRx(deliveringCombined(observer), networkInfoProvider) {
             if (forced || locationSessions == null) {
                 locationSessions = api.getLocationSessions()
             }
-            combined()
         }
     }
 
     override fun retrieveMySessions(observer: UseCaseObserver<MyAccountSessions>, forced: Boolean) {
-        runWithRx(observer, networkInfoProvider) {
+        runWithRx(deliveringCombined(observer), networkInfoProvider) {
             if (forced || mySessions == null) {
                 mySessions = api.getMySessions()
             }
-            combined()
         }
     }
 
@@ -53,6 +51,17 @@ class MyAccountSessionsUseCase @Inject constructor(
         val own = mySessions
         mySessions = MyAccountSessions(own?.lastRetrievalTime.orEmpty(),
             listOf(session) + own?.sessions.orEmpty().filter { it.id != session.id })
+    }
+
+    /**
+     * Hands on the lists as they stand when an answer is delivered, not when it was loaded, so the
+     * answer delivered last holds every list that has arrived.
+     */
+    private fun deliveringCombined(observer: UseCaseObserver<MyAccountSessions>) = object : UseCaseObserver<Unit> {
+        override fun onStarted() = observer.onStarted()
+        override fun onData(data: Unit) = observer.onData(combined())
+        override fun onError(error: Throwable) = observer.onError(error)
+        override fun onFinished() = observer.onFinished()
     }
 
     private fun combined(): MyAccountSessions {
