@@ -1,5 +1,6 @@
 package com.tortevo.mobile.guest_mode
 
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import com.tortevo.mobile.ClubServer
@@ -8,6 +9,7 @@ import com.tortevo.mobile.core.AuthenticationBundleConfigurator
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
+import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
 import com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask
 import com.tortevo.mobile.findaclass2.list.FindAClass2ListActivity
 import com.tortevo.mobile.guest_mode.ui.LockedFeaturesActivity
@@ -29,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * A guest taps a locked feature: the screen gives the reason to join the club and offers to
  * create an account, which opens the sign-up marked as coming from that feature, or to log in,
- * after which the member lands on that feature.
+ * after which the member lands on that feature, and Back from it shows the member's dashboard.
  */
 @RunWith(RobolectricTestRunner::class)
 class LockedFeaturesTest {
@@ -84,6 +86,15 @@ class LockedFeaturesTest {
         login.findViewById<View>(R.id.bt_sign_in).performClick()
 
         server.waitUntil { login.isFinishing }
-        assertEquals(FindAClass2ListActivity::class.java.name, shadowOf(login).nextStartedActivity.component?.className)
+        // Started last, the feature is on top; started before it, in a task cleared of the
+        // guest's screens, the member's dashboard is below it.
+        val (featureIntent, below) = List(2) { shadowOf(login).nextStartedActivity }
+        assertEquals(FindAClass2ListActivity::class.java.name, featureIntent.component?.className)
+        val feature = Robolectric.buildActivity(FindAClass2ListActivity::class.java, featureIntent).setup().get()
+
+        feature.onBackPressed()
+        assertTrue(feature.isFinishing)
+        assertEquals(Dashboard3Activity::class.java.name, below.component?.className)
+        assertTrue(below.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
     }
 }

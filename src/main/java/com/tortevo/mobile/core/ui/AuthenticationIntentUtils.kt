@@ -64,27 +64,22 @@ object AuthenticationIntentUtils {
     /**
      * What to open after signing in: the dashboard and, when the user came for a feature, that
      * feature's screen on top of it (with [featureArguments] as its extras). Coming from a locked
-     * feature's screen, the dashboard is already below it, so only the feature is opened.
+     * feature's screen too ([isFromLockedFeature]): the guest's screens below are cleared, so Back
+     * from the feature goes to the member's dashboard.
      */
     @JvmStatic
     fun getFeatureIntents(
             context: Context,
             featureName: String?,
-            isFromLockedFeature: Boolean,
+            @Suppress("UNUSED_PARAMETER") isFromLockedFeature: Boolean,
             featureArguments: FeatureArguments?
     ): Array<Intent> {
-        val intents = ArrayList<Intent>()
-        if (!isFromLockedFeature) {
-            intents.add(dashboardIntent(context))
-        }
+        val intents = arrayListOf(dashboardIntent(context))
         if (!featureName.isNullOrEmpty()) {
             FeatureIntentHelper.getIntentByFeatureTypeOrId(context, featureName)?.let { intent ->
                 featureArguments?.extras?.let { intent.putExtras(it) }
                 intents.add(intent)
             }
-        }
-        if (intents.isEmpty()) {
-            intents.add(dashboardIntent(context))
         }
         return intents.toTypedArray()
     }

@@ -67,7 +67,7 @@ class EgymNonMMSSingInActivity :
     }
 
     /**
-     * Opens the feature the user signed in for on top of a fresh task.
+     * Opens the feature the user signed in for over the member's dashboard, in a fresh task.
      */
     override fun goToFeature(intents: Array<Intent>) {
         if (intents.isNotEmpty()) {

@@ -14,7 +14,7 @@ import javax.inject.Inject;
 
 /**
  * Opens the app once the user has signed up or signed in from a sign-up screen: the feature the
- * user came for (on top of the dashboard, or alone when coming from its locked screen), or else
+ * user came for (on top of the dashboard, also when coming from its locked screen), or else
  * the dashboard or the in-app tour. The sign-up screens are closed.
  */
 public class AuthenticationPresenterPlugin {
@@ -42,11 +42,8 @@ public class AuthenticationPresenterPlugin {
 				loginArguments.isFromLockedFeature(),
 				loginArguments.getFeatureArguments());
 		if (intents.length > 0) {
-			// Coming from a locked feature the dashboard is still below; otherwise the feature's
-			// stack replaces the sign-up flow.
-			if (!loginArguments.isFromLockedFeature()) {
-				intents[0].addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-			}
+			// The dashboard and the feature replace the sign-up flow and the guest's screens.
+			intents[0].addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 			activity.startActivities(intents);
 		}
 		activity.finish();
