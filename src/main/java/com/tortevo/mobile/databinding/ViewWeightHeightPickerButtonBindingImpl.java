@@ -19,11 +19,13 @@ public class ViewWeightHeightPickerButtonBindingImpl extends ViewWeightHeightPic
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     public ViewWeightHeightPickerButtonBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ViewWeightHeightPickerButtonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -32,6 +34,8 @@ public class ViewWeightHeightPickerButtonBindingImpl extends ViewWeightHeightPic
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         this.entry.setTag(null);
         setRootTag(root);
         // listeners
@@ -104,6 +108,7 @@ public class ViewWeightHeightPickerButtonBindingImpl extends ViewWeightHeightPic
                 viewModelIsVisibleViewVISIBLEViewGONE = viewModel.isVisible() ? android.view.View.VISIBLE : android.view.View.GONE;
             }
             this.mboundView0.setVisibility(viewModelIsVisibleViewVISIBLEViewGONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelLabel);
             this.entry.setHint(viewModelLabel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.entry, viewModelPrefilledText);
             this.entry.setEnabled(viewModelIsEnabled);

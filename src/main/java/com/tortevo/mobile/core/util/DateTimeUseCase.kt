@@ -20,8 +20,8 @@ class DateTimeUseCase(private val context: Context) : IDateTimeUseCase {
         DATE_SHORT("yMd"),
         /** e.g. Mar 4, 2024 */
         DATE_MEDIUM("yMMMd"),
-        /** e.g. Mon, Mar 4, 2024 */
-        DATE_MEDIUM_WITH_DAY("EEEyMMMd"),
+        /** e.g. Mar 4, 2024 (callers put the weekday before it when they want one) */
+        DATE_MEDIUM_WITH_DAY("yMMMd"),
         /** e.g. Mon, Mar 4 */
         DATE_MEDIUM_SHORT_DAY("EEEMMMd"),
         /** e.g. Monday, March 4, 2024 */

@@ -46,10 +46,13 @@ class FeedbackRatingBar @JvmOverloads constructor(
     private fun select(value: Int) {
         rating = value
         val selectedColor = BrandingColorFactory.getMainDynamicColor(context)
+        val selectedTextColor = BrandingColorFactory.getButtonDynamicText(context)
+        val textColor = BrandingColorFactory.getDynamicTextColor(context)
         ratingViews.forEachIndexed { index, view ->
             val isSelected = index + MIN_RATING == value
             view.setTypeface(null, if (isSelected) Typeface.BOLD else Typeface.NORMAL)
             view.setBackgroundColor(if (isSelected) selectedColor else 0)
+            view.setTextColor(if (isSelected) selectedTextColor else textColor)
         }
         onRatingSelected?.invoke(value)
     }
