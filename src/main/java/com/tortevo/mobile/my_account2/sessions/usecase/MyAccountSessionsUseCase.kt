@@ -27,7 +27,7 @@ class MyAccountSessionsUseCase @Inject constructor(
     private var locationSessions: MyAccountSessions? = null
 
     override fun retrieveCachedSessions(observer: UseCaseObserver<MyAccountSessions>) {
-        runWithRx(observer) { combined() }
+        runWithRx(deliveringCombined(observer)) {}
     }
 
     override fun retrieveLocationSessions(observer: UseCaseObserver<MyAccountSessions>, forced: Boolean) {
