@@ -150,10 +150,11 @@ class WorkoutsTest {
         server.waitWithClockUntil { favouriteButton(track)?.text?.toString() == "Remove from favourites" }
     }
 
-    /** Job 50: a template's details start tracking its exercises, as a workout of the template. */
+    /** Job 50: a template's details list its exercises and start tracking them, as a workout of the template. */
     @Test
     fun templateDetailsStartTrackingItsExercises() {
         val screen = openTemplate(openHomeWithMyTemplates(), "Leg day")
+        server.waitWithClockUntil { textView(screen.findViewById(R.id.recycler_view), "Squat") != null }
         screen.findViewById<View>(R.id.check_exercise).performClick()
         val track = shadowOf(screen).nextStartedActivity
         @Suppress("DEPRECATION")

@@ -93,7 +93,7 @@ class TrainingPlansDetailsView(private val adapter: TrainingPlansDetailsListAdap
 
         with(binding) {
             with(recyclerView) {
-                setAdapter(adapter)
+                setAdapter(this@TrainingPlansDetailsView.adapter)
                 layoutManager = LinearLayoutManager(viewContext)
                 itemAnimator = DefaultItemAnimator()
 
