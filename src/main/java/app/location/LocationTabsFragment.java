@@ -70,10 +70,10 @@ public class LocationTabsFragment extends BaseFragment {
 
         if(getModule() != null) {
             if(getLocationModule().getTabDefault() != null && getLocationModule().getTabs().size() > 1) {
-                // The loop only stops at the default tab and changes nothing; the pager always
-                // opens on position 0.
+                // The loop stops at the default tab and opens the pager on its page.
                 for(String item: getLocationModule().getTabs()) {
                     if(item.equals(getLocationModule().getTabDefault())) {
+                        viewPager.setCurrentItem(Math.max(0, tabTitles.indexOf(item)));
                         break;
                     }
                 }
