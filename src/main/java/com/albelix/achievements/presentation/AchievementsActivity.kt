@@ -184,8 +184,10 @@ class AchievementsActivity : BaseActivity(), BadgeClickListener {
                         .setBackgroundColor(Color.parseColor(setting.backgroundColor))
 
                     activity.findViewById<TextView>(R.id.profileNameTextView).setVisibility(View.VISIBLE);
-                    activity.findViewById<TextView>(R.id.profileNameTextView)
-                        .setTextColor(Color.parseColor(setting.textColor))
+                    setting.textColor?.let { color ->
+                        activity.findViewById<TextView>(R.id.profileNameTextView)
+                            .setTextColor(Color.parseColor(color))
+                    }
 
                 }
             }
