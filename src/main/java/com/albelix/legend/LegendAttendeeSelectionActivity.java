@@ -656,7 +656,7 @@ public class LegendAttendeeSelectionActivity extends BaseActivity implements OnO
         this.totalPrice = (double) 0;
         for (int i = 0; i < ticketSections.size(); i++) {
             if (!ticketSections.get(i).isHeader) {
-                if (ticketSections.get(i).getIsHeader()) {
+                if (ticketSections.get(i).isGuest()) {
                     Double guestPrice = ticketSections.get(i).getGuestPrice();
                     Integer guestNumber = ticketSections.get(i).getGuestNumber();
                     // This adds the guest price times the guest number. For example, 4.50 × 2 adds
