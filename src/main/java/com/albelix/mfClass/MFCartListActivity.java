@@ -479,6 +479,7 @@ public class MFCartListActivity extends BaseActivity implements LicenceHandler.C
             else if(clientAction.equals(MFEventScheduleButtons.ClientAction.ShowToast)) {
                 showToast(title);
                 loadCart(true);
+                processNextAction();
             }
             else if(clientAction.equals(MFEventScheduleButtons.ClientAction.ShowSuccessAnimation)) {
                 showCheckAnimation();
