@@ -1,8 +1,8 @@
 package com.tortevo.mobile.about.ui
 
 import android.os.Bundle
-import android.view.View
 import android.widget.FrameLayout
+import com.tortevo.mobile.R
 import com.tortevo.mobile.core.ui.BaseActivity
 import com.tortevo.mobile.core.ui.UniversalWebViewActivity
 
@@ -21,7 +21,7 @@ abstract class LegalPageActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val container = FrameLayout(this).apply { id = View.generateViewId() }
+        val container = FrameLayout(this).apply { id = R.id.web_page_container }
         setContentView(container)
         title = getPageTitle()
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
