@@ -61,7 +61,8 @@ class AccountSettingsPresenter @Inject constructor(private val navigation: IAcco
             }
 
             public override fun onData(data: UserProfile) {
-                updateDataOnView(data, linkingStatus)
+                localProfile = data.clone()
+                updateDataOnView(localProfile, linkingStatus)
             }
 
             override fun onFinished() {
