@@ -54,7 +54,7 @@ class LevelUpdateAdapter @Inject constructor(view: LevelUpdateView, private val 
             motivationalQuote = motivationalQuote,
             levelUpdateAction = data.levelUpdateAction,
             isLevelMaintained = data.levelUpdateAction == LevelUpdateAction.MAINTAIN,
-            isLevelDowngraded = data.previousLevelType != null,
+            isLevelDowngraded = data.levelUpdateAction == LevelUpdateAction.DOWNGRADE,
             isLevelUpgraded = data.levelUpdateAction == LevelUpdateAction.UPGRADE
         )
     }
