@@ -118,6 +118,8 @@ public class ViewQuickActionBindingImpl extends ViewQuickActionBinding implement
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, text);
             if (imageUrl != null && !imageUrl.isEmpty()) {
                 com.tortevo.mobile.core.databinding.CustomBindingsAdapter.displayIcon(this.image, imageUrl, imageDefault);
+            } else {
+                this.image.setImageResource(imageDefault);
             }
         }
         if ((dirtyFlags & 0x4L) != 0) {
