@@ -28,9 +28,10 @@ class AdvancedWorkoutsExerciseDetailsView(
 
     override fun releaseViewComponents() {
         super.releaseViewComponents()
-        // Throws if releaseViewComponents runs before any displayData, since the animator is then
-        // still uninitialized.
-        iconAnimator.teardown()
+        // The animator is still uninitialized if releaseViewComponents runs before any displayData.
+        if (::iconAnimator.isInitialized) {
+            iconAnimator.teardown()
+        }
     }
 
     override fun displayData(data: AdvancedWorkoutsExerciseDetailsViewModel?) {
