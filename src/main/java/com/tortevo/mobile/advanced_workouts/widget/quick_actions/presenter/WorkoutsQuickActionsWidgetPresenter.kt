@@ -43,14 +43,13 @@ class WorkoutsQuickActionsWidgetPresenter @Inject constructor(
         if (type == "xcapture") {
             navigation.goToXCapture()
         } else {
-            // A null code falls back to two empty parts so the indexing below cannot fail, but a
-            // non-null code without a colon gives a one-element list and codeMap[1] throws
-            // IndexOutOfBoundsException.
+            // A null code falls back to two empty parts, and a non-null code without a colon
+            // gives a one-element list whose missing second part is read as empty.
             val codeMap = code?.split(":") ?: listOf("", "")
             useCase.loadQuickExercise(
                 quickExerciseObserver,
                 codeMap[0],
-                codeMap[1],
+                codeMap.getOrElse(1) { "" },
                 // Language part of the locale code
                 localizationUseCase.localeCode.split("-")[0]
             )
