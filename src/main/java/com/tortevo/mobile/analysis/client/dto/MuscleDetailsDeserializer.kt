@@ -17,7 +17,7 @@ class MuscleDetailsDeserializer() : StdDeserializer<MuscleDetails?>(MuscleDetail
       val objectMapper = ObjectMapper()
       val oc = p.codec
       val node: JsonNode = oc.readTree(p)
-      // If any of these four fields or quote is absent, the node is null and the toString call
+      // If any of these four fields is absent, the node is null and the toString call
       // below throws.
       val muscleBioAgeJN: JsonNode = node["muscleBioAge"]
       val uppedBodyAgeJN: JsonNode = node["upperBodyAge"]
@@ -32,8 +32,8 @@ class MuscleDetailsDeserializer() : StdDeserializer<MuscleDetails?>(MuscleDetail
       val upperBodyMuscleImbalance = uppedBodyAgeJN["musclesState"]?.asText()
       val coreBodyMuscleImbalance = coreAgeJN["musclesState"]?.asText()
       val lowerBodyMuscleImbalance = lowerBodyAgeJN["musclesState"]?.asText()
-      val quoteJN = node["quote"]
-      // A JSON null quote becomes the text "null", which reads back as a null Quote.
+      val quoteJN: JsonNode? = node["quote"]
+      // A JSON null or absent quote becomes the text "null", which reads back as a null Quote.
       val quote: Quote? = objectMapper.readValue(quoteJN.toString(), object : TypeReference<Quote?>() {})
       return MuscleDetails(muscleBioAge, uppedBodyAge, coreAge, lowerBodyAge, upperBodyMuscleImbalance, coreBodyMuscleImbalance, lowerBodyMuscleImbalance, quote)
    }
