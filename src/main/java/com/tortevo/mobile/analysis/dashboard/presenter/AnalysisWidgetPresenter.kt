@@ -70,6 +70,7 @@ class AnalysisWidgetPresenter @Inject constructor(
 
     override fun onViewIsAvailableForInteraction() {
         super.onViewIsAvailableForInteraction()
+        subscription.unsubscribe()
         subscription = useCase.subscribeOnBioAgeUpdates(bioAgeObserver)
         // Subscribes before refreshing, so the refreshed result also reaches the observer.
         useCase.refreshBioAge(useCase.isBioAgeLoading(), bioAgeObserver)
