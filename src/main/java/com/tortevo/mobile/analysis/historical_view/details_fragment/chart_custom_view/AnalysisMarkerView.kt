@@ -37,9 +37,9 @@ class AnalysisMarkerView(
         // for example 1234.5.
         NumberFormat.getInstance(Locale.US).also {
             it.isGroupingUsed = false
-            // With isDecimal false up to two fraction digits are shown; with isDecimal true values
+            // With isDecimal true up to two fraction digits are shown; with isDecimal false values
             // are rounded to whole numbers.
-            it.maximumFractionDigits = if (!isDecimal) 2 else 0
+            it.maximumFractionDigits = if (isDecimal) 2 else 0
         }
     }
 
