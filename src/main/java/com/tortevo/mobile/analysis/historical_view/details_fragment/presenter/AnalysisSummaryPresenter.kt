@@ -158,7 +158,7 @@ class AnalysisSummaryPresenter @Inject constructor(
                     detailsArgument.metabolicType == MetabolicType.WEIGHT -> format.format(weight(value))
                     detailsArgument.cardioType == CardioType.BLOOD_PRESSURE ||
                         detailsArgument.cardioType == CardioType.RESTING_HEART_RATE -> value.toInt().toString()
-                    else -> format.format(value)
+                    else -> format.apply { maximumFractionDigits = 2 }.format(value)
                 }
             }
             else -> ""
