@@ -107,7 +107,7 @@ class BranchInteractor constructor(private val egymMagicLinkingUseCase: EGymMagi
             val login = it.safeDecrypt(state.encryptedName)
             val password = it.safeDecrypt(state.encryptedPassword)
             val abcLogin = it.safeDecrypt(state.encryptedMicoName)
-            val abcPassword = it.safeDecrypt(state.encryptedPassword)
+            val abcPassword = it.safeDecrypt(state.encryptedMicoPassword)
 
             val isUserMatching = if (!state.matchGuaranteed) getBrandedUserName(activity, state.brandedPackage).let { brandedUserName -> brandedUserName != null && brandedUserName == login }
             else true
