@@ -71,8 +71,10 @@ constructor(
     }
 
     private val loadMoreChallengesObserver = object : BaseObserver<List<Challenge>>(){
-        // On error canLoadNextPage stays false, so paging stops until later data re-enables it.
+        // On error the loading footer is hidden and canLoadNextPage is set again, so paging can retry.
         override fun onError(error: Throwable?) {
+            canLoadNextPage = true
+            adapter.dataToDisplay = ChallengeListAdapterArguments(challenges, false)
             ErrorViewUtils.showError(errorView, error, null)
         }
     }
