@@ -98,7 +98,7 @@ class ActiveChallengesWidgetAdapter @Inject constructor(
         }
         // Units not matched above fall back to the first display amount's trait name, or an empty
         // string when there are no stats or amounts.
-        return (item.myStats?.displayAmounts?.get(0)?.traitName() ?: "").toLowerCase()
+        return (item.myStats?.displayAmounts?.firstOrNull()?.traitName() ?: "").toLowerCase()
     }
 
     private fun getConvertedGoal(item: Challenge): Double {
