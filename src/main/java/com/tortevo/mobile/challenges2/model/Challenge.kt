@@ -6,8 +6,8 @@ import android.os.Parcelable
 import com.tortevo.mobile.core.extensions.orZero
 
 import org.threeten.bp.Instant
-import org.threeten.bp.Period
 import org.threeten.bp.ZoneId
+import org.threeten.bp.temporal.ChronoUnit
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -55,7 +55,7 @@ data class Challenge(
 
         // The +1 counts both end dates, so a challenge starting and ending on the same local date
         // gives 1.
-        return Period.between(startDate, endDate).days + 1
+        return ChronoUnit.DAYS.between(startDate, endDate).toInt() + 1
     }
 
     override fun describeContents(): Int = 0
