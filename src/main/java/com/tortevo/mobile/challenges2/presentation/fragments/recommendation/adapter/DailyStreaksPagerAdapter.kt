@@ -19,6 +19,8 @@ class DailyStreaksPagerAdapter @Inject constructor(
 
     private val items = mutableListOf<DailyStreak>()
 
+    private var version = 0L
+
     companion object{
         const val PAGE_SIZE: Int = 7
     }
@@ -37,12 +39,21 @@ class DailyStreaksPagerAdapter @Inject constructor(
         return DailyStreaksFragment.newInstance(items.subList(from, to))
     }
 
+    override fun getItemId(position: Int): Long {
+        return (version shl 32) + position
+    }
+
+    override fun getItemPosition(`object`: Any): Int {
+        return POSITION_NONE
+    }
+
     /**
      * Replaces the list rather than appending, so repeated calls never duplicate streaks.
      */
     fun setItems(items: List<DailyStreak>){
         this.items.clear()
         this.items.addAll(items)
+        version++
         notifyDataSetChanged()
     }
 }
