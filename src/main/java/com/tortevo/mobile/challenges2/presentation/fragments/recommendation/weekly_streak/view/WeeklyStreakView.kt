@@ -21,9 +21,9 @@ class WeeklyStreakView @Inject constructor()
 {
     override fun initViewComponents(rootView: View?) {
         super.initViewComponents(rootView)
-        // The shared drawable is tinted gray here; a null drawable leaves the root background
+        // A mutated copy of the drawable is tinted gray here; a null drawable leaves the root background
         // unchanged.
-        rootView?.background = ContextCompat.getDrawable(viewContext, R.drawable.bg_solid_4dp)?.apply {
+        rootView?.background = ContextCompat.getDrawable(viewContext, R.drawable.bg_solid_4dp)?.mutate()?.apply {
             setTint(ContextCompat.getColor(viewContext, R.color.background_gray))
         }
     }
