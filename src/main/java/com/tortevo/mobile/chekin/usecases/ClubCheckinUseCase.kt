@@ -30,7 +30,10 @@ class ClubCheckinUseCase(
         membership = when {
             // The manual barcode is used only when the stored membership has no barcode; other
             // membership fields are not carried over.
-            isManualBarcodeEnabled && barcode.isNullOrEmpty() && null != manualBarcode -> {
+            isManualBarcodeEnabled && (barcode.isNullOrEmpty() || barcode.equals(
+                "null",
+                ignoreCase = true
+            )) && null != manualBarcode -> {
                 // Pass the manual barcode.
                 Membership(barcode = manualBarcode.value)
             }
