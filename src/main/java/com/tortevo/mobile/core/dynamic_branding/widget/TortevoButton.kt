@@ -77,8 +77,8 @@ open class TortevoButton : AppCompatButton {
         val disabledBgColor = ContextCompat.getColor(context, R.color.gray2)
         // 255 * 0.6 = 153, so the ripple is the text color at about 60% opacity.
         val rippleColor = ColorUtils.setAlphaComponent(textColor, (255 * 0.6f).toInt())
-        val rippleBgColor: Drawable = ContextCompat.getDrawable(context, R.drawable.bg_solid_4dp) as GradientDrawable
-        //future setColor calls will change state of all instanced drawables with this id
+        val rippleBgColor: Drawable = ContextCompat.getDrawable(context, R.drawable.bg_solid_4dp)?.mutate() as GradientDrawable
+        //mutated so setColor calls only change this instance, not all drawables with this id
         (rippleBgColor as GradientDrawable).setColor(bgColor)
         // The copy is mutated so the disabled gray does not leak into the shared ripple
         // background.
