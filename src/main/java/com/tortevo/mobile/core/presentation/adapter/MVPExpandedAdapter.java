@@ -1,13 +1,13 @@
 package com.tortevo.mobile.core.presentation.adapter;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.TreeMap;
 
 /**
  * A list of sections that open and close: each section row is followed by its child rows while it
@@ -31,11 +31,14 @@ public abstract class MVPExpandedAdapter<S, C> extends MVPAdapter3<Object> {
 
     public void setDataToDisplay(List<S> domainData) {
         Map<S, List<C>> sections = transformData(domainData);
-        // A TreeMap orders the sections without needing the comparator to be a consistent
-        // ordering; the result is copied so that lookups use equals.
-        TreeMap<S, List<C>> ordered = new TreeMap<>(sectionComparator());
-        ordered.putAll(sections);
-        sectionMap = new LinkedHashMap<>(ordered);
+        // A stable sort orders the sections and keeps every section that the comparator ranks
+        // as equal; the result is copied so that lookups use equals.
+        List<S> ordered = new ArrayList<>(sections.keySet());
+        Collections.sort(ordered, sectionComparator());
+        sectionMap = new LinkedHashMap<>();
+        for (S section : ordered) {
+            sectionMap.put(section, sections.get(section));
+        }
         expandedSections.retainAll(sectionMap.keySet());
         rebuildItems();
     }
