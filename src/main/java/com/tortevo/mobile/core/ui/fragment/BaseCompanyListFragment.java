@@ -116,7 +116,7 @@ public abstract class BaseCompanyListFragment extends Fragment
     };
 
     private final EventBusListener[] baseEventBusListeners = new EventBusListener[]{
-            updateCompaniesListener, favouriteCompanyListener
+            updateCompaniesListener
     };
 
     /** Makes the list's adapter. */
@@ -145,6 +145,12 @@ public abstract class BaseCompanyListFragment extends Fragment
     /** The listeners registered on the event bus while the fragment is resumed. */
     public EventBusListener[] getEventBusListeners() {
         return baseEventBusListeners;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EventBusManager.getInstance().register(new EventBusListener[]{favouriteCompanyListener});
     }
 
     @Override
@@ -236,6 +242,7 @@ public abstract class BaseCompanyListFragment extends Fragment
 
     @Override
     public void onDestroy() {
+        EventBusManager.getInstance().unregister(new EventBusListener[]{favouriteCompanyListener});
         geocodeExecutor.shutdownNow();
         super.onDestroy();
     }
