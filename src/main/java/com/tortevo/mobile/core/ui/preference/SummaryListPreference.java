@@ -28,8 +28,8 @@ public class SummaryListPreference extends ListPreference {
     private static final int LAYOUT_RES_ID = R.layout.view_summary_list_preference;
 
     /**
-     * Cached from the superclass at construction; setEntries/setEntryValues called later do not
-     * update these copies, so the dialog and value lookup keep using the constructor-time arrays.
+     * Cached from the superclass at construction and again each time the dialog opens, so arrays
+     * given through setEntries/setEntryValues are picked up when the dialog is shown.
      */
     private CharSequence[] entries;
     private CharSequence[] entryValues;
@@ -69,6 +69,8 @@ public class SummaryListPreference extends ListPreference {
 
         // Recomputed each time the dialog opens so the checkmark follows the stored value, not an
         // earlier tap.
+        entries = getEntries();
+        entryValues = getEntryValues();
         clickedEntryIndex = findIndexOfValue(getValue());
 
         if (entries == null || entryValues == null) {
