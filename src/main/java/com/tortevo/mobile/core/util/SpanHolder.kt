@@ -38,11 +38,9 @@ sealed class SpanHolder {
     }
 
     /**
-     * A singleton, so a single bold StyleSpan instance is shared by every caller.
+     * A singleton holder; each getSpan() returns a new bold StyleSpan instance.
      */
     object BoldSpan : SpanHolder() {
-        private val boldSpan by lazy { StyleSpan(Typeface.BOLD) }
-
-        override fun getSpan(): StyleSpan = boldSpan
+        override fun getSpan(): StyleSpan = StyleSpan(Typeface.BOLD)
     }
 }
