@@ -2,6 +2,7 @@ package com.tortevo.mobile.core.util.input_filters
 
 import android.text.InputFilter
 import android.text.Spanned
+import java.util.Locale
 
 /**
  * Rejects edits that would leave more than digitsAfterDecimal digits after the first '.', and
@@ -54,7 +55,7 @@ class DecimalDigitsInputFilter(private val digitsAfterDecimal: Int) : InputFilte
      * present.
      */
     private fun formatNumber(newVal: String): String =
-            newVal.toDoubleOrNull()?.let { String.format("%.${digitsAfterDecimal}f", it) } ?: newVal
+            newVal.toDoubleOrNull()?.let { String.format(Locale.US, "%.${digitsAfterDecimal}f", it) } ?: newVal
                     .split(".")
                     .let { parts ->
                         StringBuilder().apply {
