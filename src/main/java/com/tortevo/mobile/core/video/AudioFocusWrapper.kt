@@ -240,6 +240,7 @@ class AudioFocusWrapper(
     }
 
     override fun release() {
+        abandonAudioFocus()
         player.release()
     }
 
