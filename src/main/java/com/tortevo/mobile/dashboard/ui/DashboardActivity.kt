@@ -26,7 +26,7 @@ class DashboardActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val isFirstLogin = intent.getBooleanExtra(EXTRA_FIRST_LOGIN, false)
-        startActivity(DashboardNavigationUtils.getDashboardIntent(this, isFirstLogin))
+        startActivity(DashboardNavigationUtils.getDashboardIntent(this, isFirstLogin).addFlags(intent.flags))
         overridePendingTransition(0, 0)
         finish()
     }
