@@ -363,9 +363,12 @@ class EditProfilePresenter @Inject constructor(private val navigation: IEditProf
         }
 
         override fun onData(data: UserProfile) {
-            // Loaded data is shown, but localProfile and realProfile are not replaced by it. Later
-            // edits still go to the clone made at construction.
-            updateDataOnView(data)
+            // Loaded data replaces localProfile with a fresh clone, so later edits start from it.
+            // realProfile is not replaced.
+            localProfile = data.clone()
+            localFt = getLocalHeightFt()
+            localIn = getLocalHeightIn()
+            updateDataOnView(localProfile)
         }
 
         override fun onFinished() {
