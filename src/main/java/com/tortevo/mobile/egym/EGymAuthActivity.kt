@@ -68,7 +68,7 @@ class EGymAuthActivity : ActivityBase2() {
         if (args.title.isNotEmpty()) {
             title = args.title
         }
-        if (savedInstanceState == null) {
+        if (supportFragmentManager.findFragmentById(R.id.egym_fragment_container) == null) {
             loadMagicLinkingInfo()
         }
     }
