@@ -173,28 +173,24 @@ class ClassesFilterPresenter(
         // Toggles membership: tapping a selected activity removes it, and tapping any other
         // activity adds it.
         filterDisplayOptions = if (filterDisplayOptions.selectedActivities.contains(category)) {
-            val availableInstructor = getAvailableInstructor(classesList)
             filterDisplayOptions.copy(
-                availableInstructors = availableInstructor,
                 selectedActivities = filterDisplayOptions.selectedActivities.toMutableList().apply { remove(category) })
         } else {
-            val availableInstructor = getAvailableInstructor(classesList)
             filterDisplayOptions.copy(
-                availableInstructors = availableInstructor,
                 selectedActivities = filterDisplayOptions.selectedActivities.toMutableList().apply { add(category) }
             )
         }
+        filterDisplayOptions = filterDisplayOptions.copy(availableInstructors = getAvailableInstructor(classesList))
         displayData(filterDisplayOptions)
     }
 
     override fun onAllActivityCategorySelected() {
         // Nothing is redrawn when no activity was selected, because the state would not change.
         if (filterDisplayOptions.selectedActivities.isNotEmpty()) {
-            val availableInstructor = getAvailableInstructor(classesList)
             filterDisplayOptions = filterDisplayOptions.copy(
-                availableInstructors = availableInstructor,
                 selectedActivities = emptyList()
             )
+            filterDisplayOptions = filterDisplayOptions.copy(availableInstructors = getAvailableInstructor(classesList))
             displayData(filterDisplayOptions)
         }
     }
@@ -202,27 +198,24 @@ class ClassesFilterPresenter(
     override fun onInstructorCategorySelected(category: InstructorFilterCategory) {
         // Same toggle as for activities, applied to instructors.
         filterDisplayOptions = if (filterDisplayOptions.selectedInstructors.contains(category)) {
-            val availableActivity = getAvailableActivity(classesList)
             filterDisplayOptions.copy(
-                availableActivity = availableActivity,
                 selectedInstructors = filterDisplayOptions.selectedInstructors.toMutableList().apply { remove(category) }
             )
         } else {
-            val availableActivity = getAvailableActivity(classesList)
             filterDisplayOptions.copy(
-                availableActivity = availableActivity,
                 selectedInstructors = filterDisplayOptions.selectedInstructors.toMutableList().apply { add(category) }
             )
         }
+        filterDisplayOptions = filterDisplayOptions.copy(availableActivity = getAvailableActivity(classesList))
         displayData(filterDisplayOptions)
     }
 
     override fun onAllInstructorCategorySelected() {
         if (filterDisplayOptions.selectedInstructors.isNotEmpty()) {
             filterDisplayOptions = filterDisplayOptions.copy(
-                availableActivity = getAvailableActivity(classesList),
                 selectedInstructors = emptyList()
             )
+            filterDisplayOptions = filterDisplayOptions.copy(availableActivity = getAvailableActivity(classesList))
             displayData(filterDisplayOptions)
         }
     }
@@ -297,9 +290,9 @@ class ClassesFilterPresenter(
 
     override fun clearActivityFilter() {
         filterDisplayOptions = filterDisplayOptions.copy(
-            selectedActivities = emptyList(),
-            availableInstructors = getAvailableInstructor(classesList)
+            selectedActivities = emptyList()
         )
+        filterDisplayOptions = filterDisplayOptions.copy(availableInstructors = getAvailableInstructor(classesList))
         displayData(filterDisplayOptions)
     }
 
@@ -328,9 +321,9 @@ class ClassesFilterPresenter(
 
     override fun clearInstructorFilter() {
         filterDisplayOptions = filterDisplayOptions.copy(
-            selectedInstructors = emptyList(),
-            availableActivity = getAvailableActivity(classesList)
+            selectedInstructors = emptyList()
         )
+        filterDisplayOptions = filterDisplayOptions.copy(availableActivity = getAvailableActivity(classesList))
         displayData(filterDisplayOptions)
     }
 
@@ -360,7 +353,7 @@ class ClassesFilterPresenter(
     override fun clearFilter() {
         // Resets only the screen to defaults. Nothing is persisted until applyFilter, so leaving
         // without applying keeps the old settings.
-        filterDisplayOptions = getFilterDisplayOption(getDefaultFilterSettings(feature))
+        filterDisplayOptions = getFilterDisplayOption(getDefaultFilterSettings(feature)).copy(availableCompanies = companyList)
         displayData(filterDisplayOptions)
         updateAvailableClasses(filterDisplayOptions)
         analyticsTracker.trackEvent(AnalyticsEvent("Find a Class 2 Filter", "Clear All Pressed"))
