@@ -330,7 +330,7 @@ class FindAClass2ListPresenter(
 
         // Permission is only requested when the feature shows several locations and does not hide
         // location; a null feature counts as neither, so classes load directly without asking.
-        if (feature?.isSingleLocationView != false && feature?.isLocationHidden != false) {
+        if (feature?.isSingleLocationView != false || feature?.isLocationHidden != false) {
             retrieveClasses(filterSettings)
         } else {
             locationPermissionSubscription = locationPermissionUseCase.subscribe(
