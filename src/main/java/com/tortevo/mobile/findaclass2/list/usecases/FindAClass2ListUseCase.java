@@ -337,8 +337,8 @@ public class FindAClass2ListUseCase implements IFindAClass2ListUseCase {
 
     private Observable<CanonicalClassesLoadResult> classesFromNetworking(List<String> uuids, CanonicalClassQueryParams params) {
         // One shared map collects per-club failures across the parallel inner observables. Since
-        // they run on io threads, HashMap writes can interleave.
-        final Map<String, Throwable> errors = new HashMap<>();
+        // they run on io threads, the map is synchronized.
+        final Map<String, Throwable> errors = Collections.synchronizedMap(new HashMap<>());
         // each club is loaded separately; load errors are collected by club uuid
         return Observable.fromIterable(uuids)
                 .flatMap((Function<String, ObservableSource<String>>) s -> NetworkUtils.ifOnline(Observable.fromCallable(() -> {
