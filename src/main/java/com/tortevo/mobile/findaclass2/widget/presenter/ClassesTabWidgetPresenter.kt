@@ -196,9 +196,9 @@ class ClassesTabWidgetPresenter @Inject constructor(
     }
 
     private fun addToCalendar(classToAdd: CanonicalClass) {
-        // The class time zone comes from the company address. A missing timezone is passed to
-        // getTimeZone as null.
-        val tz = TimeZone.getTimeZone(classToAdd.company.address?.timezone)
+        // The class time zone comes from the company address. A missing timezone falls back to
+        // the device default time zone.
+        val tz = classToAdd.company.address?.timezone?.let { TimeZone.getTimeZone(it) } ?: TimeZone.getDefault()
         classCalendarUseCase.addToCalendar(classToAdd.groupXClass, tz,  object : BaseObserver<Unit>() {
             override fun onData(data: Unit?) {
                 val className = classToAdd.groupXClass.brief.name
