@@ -24,6 +24,7 @@ internal class ClassesAccordingFiltersLiveData(
 
     override fun onActive() {
         super.onActive()
+        if (::actualClassesLiveData.isInitialized) removeSource(actualClassesLiveData)
         addClassesSource(getOrDefault(preference, feature))
 
         // Each activation subscribes again and onInactive unsubscribes, so only one preference
