@@ -51,7 +51,7 @@ class InstructorListAdapter @Inject constructor(
                 Subadapter.create(
                         { it is InstructorCallClubHeader },
                         Transformator.FunctionalTrivial(
-                                { -> DataBindingView<InstructorCallClubBinding, Any, OnSelectedListener>(R.layout.view_loading_data)}
+                                { -> DataBindingView<InstructorCallClubBinding, Any, OnSelectedListener>(R.layout.instructor_call_club)}
                         )
                 )
 
