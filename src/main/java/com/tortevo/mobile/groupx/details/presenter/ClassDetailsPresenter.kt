@@ -103,6 +103,7 @@ class ClassDetailsPresenter @Inject constructor(
         // granted.
         goToSettingsUseCase.retrieveResult(Consumer {
             if (isCalendarChangePending && calendarPermissionsUseCase.isGranted) onAddToCalendarAllowed()
+            else isCalendarChangePending = false
         })
     }
 
