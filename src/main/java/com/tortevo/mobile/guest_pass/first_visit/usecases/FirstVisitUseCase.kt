@@ -83,19 +83,22 @@ class FirstVisitUseCase @Inject constructor(context: Context,
 
         val result = ArrayList<FirstVisitParent>()
 
-        // The range end is read once, so incrementing daysCount inside the loop does not add an
-        // iteration here.
-        for (day in 0 until daysCount) {
+        // The range allows one spare day, used only when today has no remaining slots.
+        var extraDays = 0
+        for (day in 0 until daysCount + 1) {
+            if (day >= daysCount + extraDays) {
+                break
+            }
             // Captured before the calendar advances, so the parent carries this day's time.
             val parentItem = FirstVisitParent(cal.time.time, timeZone)
             val items = generateChildItemSchedule(cal, day == 0, currentHours)
             val childItems = ArrayList(items)
             cal.add(Calendar.DAY_OF_YEAR, 1)
-            // A day with no remaining slots is skipped; if it is today, daysCount grows so a later
-            // call to loadData yields one more day.
+            // A day with no remaining slots is skipped; if it is today, one more day is loaded
+            // in its place.
             if (childItems.size == 0) {
                 if (day == 0) {
-                    daysCount++
+                    extraDays++
                 }
                 continue
             }
