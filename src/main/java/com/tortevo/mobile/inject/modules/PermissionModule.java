@@ -44,16 +44,18 @@ public class PermissionModule {
     public PermissionUseCase location(Activity activity,
                                       Provider<RxPermissions> rxPermissions) {
         // Background location is requested as a separate permission starting with Android 10
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            // On API 29+ background location joins the same request as fine and coarse location.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+                && Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
+            // On API 29 background location joins the same request as fine and coarse location.
             return new RxPermissionUseCase(rxPermissions,
                                            activity,
                                            Manifest.permission.ACCESS_FINE_LOCATION,
                                            Manifest.permission.ACCESS_COARSE_LOCATION,
                                            Manifest.permission.ACCESS_BACKGROUND_LOCATION);
         } else {
-            // Below API 29 ACCESS_BACKGROUND_LOCATION does not exist as a separate permission, so
-            // only fine and coarse are asked for.
+            // Below API 29 ACCESS_BACKGROUND_LOCATION does not exist as a separate permission, and
+            // from API 30 it cannot share a request with foreground location, so only fine and
+            // coarse are asked for.
             return new RxPermissionUseCase(rxPermissions,
                     activity,
                     Manifest.permission.ACCESS_FINE_LOCATION,
