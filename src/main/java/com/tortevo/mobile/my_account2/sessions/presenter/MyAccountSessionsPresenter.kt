@@ -153,10 +153,13 @@ class MyAccountSessionsPresenter @Inject constructor(private val useCase: IMyAcc
     }
 
     private fun loadMySessions(forced: Boolean) {
-        // When the user's sessions are disabled, no request is made. mySessionsLoadingFinished
-        // then stays false, so the empty view can never be reached by this path.
+        // When the user's sessions are disabled, no request is made, so that load counts as
+        // finished at once and the empty view can still be reached.
         if (!isMySessionsDisabled()) {
             useCase.retrieveMySessions(mySessionsObserver, forced)
+        } else {
+            mySessionsLoadingFinished = true
+            updateViewState()
         }
     }
 
