@@ -296,10 +296,10 @@ public class EgymClient implements EgymApi {
     @Override
     public EGymUserInfo getEgymUserInfo() throws TortevoException, IOException {
         // Looks the account up by username rather than uuid, with no credentials attached, and
-        // passes the username unencoded.
+        // passes the username URL-encoded.
         String body = new Call(authorizableHttpClient)
                 .acceptJson()
-                .url(TortevoUrl.withPathParameters(PATH_USER_ACCOUNT, credentials.getUsername()))
+                .url(TortevoUrl.withPathParameters(PATH_USER_ACCOUNT, URLEncoder.encode(credentials.getUsername(), StandardCharsets.UTF_8.displayName())))
                 .executeGet()
                 .verify()
                 .getBody();
