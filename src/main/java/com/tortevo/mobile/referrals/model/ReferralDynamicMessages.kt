@@ -56,6 +56,7 @@ data class ReferralDynamicMessages(
         NO_DETAILS, EXTERNAL_URL;
 
         companion object {
+            @JvmStatic
             @JsonCreator
             fun fromCode(type: String): Type = values().firstOrNull { it.name.equals(type, ignoreCase = true) } ?: NO_DETAILS
         }
