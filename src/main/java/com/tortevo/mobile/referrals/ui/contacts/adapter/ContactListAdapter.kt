@@ -175,7 +175,7 @@ class ContactListAdapter @Inject constructor(private val context: Context,
 
 	// Full contact data, with the selected phones and e-mails ordered after the unselected ones
 	override fun getFullDataFromSelectedContacts():List<Contact> = selectedContacts.map { selectedContact ->
-		val fullContact = sectionMap.keys.find { it.id == selectedContact.id }!!
+		val fullContact = sectionMap.keys.find { it.id == selectedContact.id } ?: return@map selectedContact
 		// sortedBy on a Boolean puts false first, so unselected entries come before selected ones,
 		// e.g. [x, y] with y selected stays [x, y]. toMutableSet keeps that order.
 		val sortedPhones = fullContact.phoneNumbers.sortedBy { selectedContact.phoneNumbers.contains(it) }
