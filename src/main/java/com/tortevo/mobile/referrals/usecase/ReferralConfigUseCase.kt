@@ -163,7 +163,7 @@ class ReferralConfigUseCase @Inject constructor(private val context: Context,
         "${context.getString(R.string.lets_work_out_together_at_S, brandConfig.brandName().orEmpty())} ${getReferralUrl()}"
     }
 
-    override fun getInviteScreenTitle() = getTextByTypeOr(ReferralTemplateMessage.Type.INVITE_FRIEND_SCREEN) {
+    override fun getInviteScreenTitle() = getTitleByTypeOr(ReferralTemplateMessage.Type.INVITE_FRIEND_SCREEN) {
         context.getString(R.string.refer_a_friend)
     }
 
