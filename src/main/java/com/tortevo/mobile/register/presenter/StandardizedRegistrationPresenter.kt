@@ -79,12 +79,13 @@ class StandardizedRegistrationPresenter @Inject constructor(
     private var fieldErrors = FieldErrors()
     private var homeClubError: ConstraintSatisfactionException? = null
     private var isSigningUp = false
+    private var signUpFormData: StandardizedRegistrationFormData? = null
     private var clubsSubscription: Subscription = EmptySubscription()
     private var eGymSignUpSubscription: Subscription = EmptySubscription()
 
     private val signUpObserver = object : BaseObserver<Unit>() {
         override fun onData(data: Unit) {
-            val formData = view?.getFormData() ?: return
+            val formData = signUpFormData ?: view?.getFormData() ?: return
             registrationUseCase.logIn(formData.email().orEmpty().trim(), formData.password().orEmpty(), homeClub?.uuid, loginObserver)
         }
 
@@ -97,7 +98,7 @@ class StandardizedRegistrationPresenter @Inject constructor(
 
     private val loginObserver = object : BaseObserver<UserCredentials>() {
         override fun onData(data: UserCredentials) {
-            val formData = view?.getFormData()
+            val formData = signUpFormData ?: view?.getFormData()
             if (formData != null && isEGymSignUp()) {
                 val params = EGymRegistrationParams(formData.email().orEmpty().trim(), formData.password().orEmpty(), formData.isTermsOfUseChecked)
                 eGymSignUpSubscription = eGymSignUpUseCase.signUp(params, eGymSignUpObserver)
@@ -189,6 +190,7 @@ class StandardizedRegistrationPresenter @Inject constructor(
         val homeClubUuid = homeClub?.uuid
         if (RegistrationValidators.hasErrors(errors) || homeClubUuid == null) return
         isSigningUp = true
+        signUpFormData = formData
         standardizedRegistrationUseCase.signUp(formData, homeClubUuid, signUpObserver)
     }
 
