@@ -89,11 +89,11 @@ public class RewardsHistoryListView extends BaseLoadListDataView2<IHistoryAction
     }
 
     /**
-     * This sets the no-data view to GONE, the same as hideNoDataView.
+     * This sets the no-data view to VISIBLE.
      */
     @Override
     public void showNoDataView() {
-        noDataView.setVisibility(View.GONE);
+        noDataView.setVisibility(View.VISIBLE);
     }
 
     @Override
