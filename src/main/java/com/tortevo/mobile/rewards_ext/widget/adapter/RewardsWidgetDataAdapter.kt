@@ -16,10 +16,10 @@ class RewardsWidgetDataAdapter @Inject constructor(
         // Loading shows only while a fetch runs with no points yet; once points exist they stay
         // visible during a refresh instead of being swapped for the spinner.
         val isLoading = data.isDataLoading && data.points == null
-        // The first flag is the exact opposite of the second, so points and the loading state
+        // The first flag is set only when points exist, so points and the loading state
         // never show together.
         return RewardsWidgetViewModel(
-            !isLoading,
+            data.points != null,
             isLoading,
             data.points.orZero().toInt().toString()
         )
