@@ -82,6 +82,7 @@ class SocialClient @Inject constructor(
                 .credentials(credentials)
                 .url(TortevoUrl.withPathParameters("/np/activity/%s/applause", activityUUID))
                 .executeDelete()
+                .verify()
                 .body
                 .let {
                     // success
