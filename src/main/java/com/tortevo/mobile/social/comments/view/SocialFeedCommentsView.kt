@@ -98,10 +98,9 @@ class SocialFeedCommentsView @Inject constructor(
     }
 
     override fun showPersonalActionsDialog(comment: SocialComments) {
-        // The popup is anchored to the comment's row. getChildAt takes a child index among
-        // attached rows, which equals the adapter position only while the list is not scrolled. If
+        // The popup is anchored to the comment's row, looked up by its adapter position. If
         // there is no such child, the non-null assertion throws.
-        PopupMenu(viewContext, recyclerLayoutManager.getChildAt(listAdapter.indexOf(comment))!!).apply {
+        PopupMenu(viewContext, recyclerLayoutManager.findViewByPosition(listAdapter.indexOf(comment))!!).apply {
             inflate(R.menu.social_comments_menu)
             setOnMenuItemClickListener {
                 when (it.itemId) {
@@ -122,7 +121,7 @@ class SocialFeedCommentsView @Inject constructor(
     }
 
     override fun showPublicActionsDialog(comment: SocialComments) {
-        PopupMenu(viewContext, recyclerLayoutManager.getChildAt(listAdapter.indexOf(comment))!!).apply {
+        PopupMenu(viewContext, recyclerLayoutManager.findViewByPosition(listAdapter.indexOf(comment))!!).apply {
             inflate(R.menu.social_block_user_menu)
             setOnMenuItemClickListener {
                 when (it.itemId) {
