@@ -76,9 +76,9 @@ class SocialFeedItemView(
                     }, start, end, flags)
                 }
                 url.contains("#/challenges/") -> {
-                    // "#/challenges/" is 13 characters; the rest must parse as a Long on click, or
-                    // toLong() throws.
-                    val challengeId = url.substring(url.indexOf("#/challenges/") + 13)
+                    // "#/challenges/" is 13 characters; only the leading digits are kept, and they
+                    // must parse as a Long on click, or toLong() throws.
+                    val challengeId = url.substring(url.indexOf("#/challenges/") + 13).takeWhile { it.isDigit() }
                     string.setSpan(object: URLSpan(challengeId) {
                         override fun onClick(widget: View) {
                             actionsListener.onOpenChallengeInfo(this.url.toLong())
@@ -106,6 +106,8 @@ class SocialFeedItemView(
                 .placeholder(binding.image.drawable)
                 .transform(CircleCrop())
                 .into(binding.image)
+        } else if (actualLogo.isNullOrEmpty()) {
+            binding.image.setImageResource(R.drawable.social_avatar_placeholder)
         }
     }
 }
