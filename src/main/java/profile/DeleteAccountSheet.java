@@ -47,6 +47,9 @@ public class DeleteAccountSheet extends BottomSheetDialogFragment {
         this.confirmListener = listener;
     }
 
+    public DeleteAccountSheet() {
+    }
+
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
 
@@ -61,7 +64,7 @@ public class DeleteAccountSheet extends BottomSheetDialogFragment {
                 // The sheet is closed before the listener runs, so the confirmation screen opens
                 // on top of a dismissed sheet.
                 Y0();
-                confirmListener.onClick(view);
+                if (confirmListener != null) confirmListener.onClick(view);
             }
         });
         cancelButton.setOnClickListener(new View.OnClickListener() {
