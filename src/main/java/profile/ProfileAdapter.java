@@ -218,9 +218,9 @@ public class ProfileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 IdentityViewHolder identityViewHolder = ((IdentityViewHolder) holder);
 
                 if(obj.master != null){
-                    // The image view is shown only when there is no image; when there is one, the
+                    // The image view is shown only when there is an image; when there is none, the
                     // initials badge is drawn.
-                    if((String) obj.master.masterIdentity.image == null) {
+                    if((String) obj.master.masterIdentity.image != null) {
                         identityViewHolder.imageView.setVisibility(View.VISIBLE);
                     }else {
                         String letter = (String) obj.master.masterIdentity.initials;
