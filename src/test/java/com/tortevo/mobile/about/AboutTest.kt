@@ -8,6 +8,7 @@ import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.model.features.FeatureType
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,7 +32,10 @@ class AboutTest {
 
         val terms = shadowOf(about).nextStartedActivity
         assertEquals(TermsUseActivity::class.java.name, terms.component?.className)
-        val page = Robolectric.buildActivity(TermsUseActivity::class.java, terms).setup().get()
-        assertEquals(app.getString(R.string.terms_of_use), page.title.toString())
+        val page = Robolectric.buildActivity(TermsUseActivity::class.java, terms).setup()
+        assertEquals(app.getString(R.string.terms_of_use), page.get().title.toString())
+        // Turning the phone rebuilds the screen, whose page shows in its container again.
+        page.recreate()
+        assertNotNull(page.get().supportFragmentManager.fragments.single().requireView().parent)
     }
 }

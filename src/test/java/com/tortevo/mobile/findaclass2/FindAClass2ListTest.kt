@@ -17,6 +17,7 @@ import com.tortevo.mobile.findaclass2.list.FindAClass2ListActivity
 import com.tortevo.mobile.groupx.details.ClassDetailsActivity
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -32,7 +33,7 @@ import java.util.concurrent.TimeUnit
 /**
  * A signed-in member opens "find a class": the classes of the favourite club come from the club
  * platform's server (a MockWebServer) and show in the list; tapping one opens its details, and a
- * class type chosen in the filters narrows the list to it.
+ * class type chosen in the filters narrows the list and the instructors offered to it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1500dp")
@@ -54,7 +55,7 @@ class FindAClass2ListTest {
             when {
                 path.startsWith("/np/groupx/clubs/club-1/classes?") -> {
                     classesQuery = path
-                    json("[${groupXClass("c-1", "Morning Yoga", "Yoga", start)}, ${groupXClass("c-2", "Spin", "Cycling", start + 7_200_000)}]")
+                    json("[${groupXClass("c-1", "Morning Yoga", "Yoga", start, "Ann Lee")}, ${groupXClass("c-2", "Spin", "Cycling", start + 7_200_000, "Bob Ray")}]")
                 }
                 path.startsWith("/np/groupx/clubs/club-1/") -> json("{}")
                 else -> MockResponse().setResponseCode(404)
@@ -102,6 +103,11 @@ class FindAClass2ListTest {
         classTypes()!!.findViewById<View>(R.id.header).performClick()
         server.waitUntil { texts(classTypes()!!).contains("Cycling") }
         classTypes()!!.findViewById<ViewGroup>(R.id.category_list).children.first { texts(it).contains("Cycling") }.performClick()
+        // Only the instructors of the chosen type's classes are offered.
+        val instructors = { sections.children.first { texts(it).contains(app.getString(R.string.instructor)) } }
+        instructors().findViewById<View>(R.id.header).performClick()
+        server.waitUntil { texts(instructors()).contains("Bob Ray") }
+        assertFalse(texts(instructors()).contains("Ann Lee"))
         filters.findViewById<View>(R.id.apply_button).performClick()
         assertTrue(filters.isFinishing)
 
@@ -109,9 +115,9 @@ class FindAClass2ListTest {
         server.waitUntil { !texts(list).contains("Morning Yoga") && texts(list).contains("Spin") }
     }
 
-    private fun groupXClass(id: String, name: String, type: String, start: Long) = """{"brief": {"id": "$id", "clubUuid": "club-1",
+    private fun groupXClass(id: String, name: String, type: String, start: Long, instructor: String) = """{"brief": {"id": "$id", "clubUuid": "club-1",
         "name": "$name", "type": "$type", "startDateTime": $start, "endDateTime": ${start + 3_600_000},
-        "activity": {"id": "a-$type", "description": "$type"}}}"""
+        "activity": {"id": "a-$type", "description": "$type"}, "instructor": {"id": "i-$id", "fullName": "$instructor"}}}"""
 
     private fun json(body: String) = MockResponse().setHeader("Content-Type", "application/json").setBody(body)
 

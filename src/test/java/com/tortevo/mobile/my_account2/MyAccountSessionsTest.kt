@@ -1,5 +1,6 @@
 package com.tortevo.mobile.my_account2
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -7,8 +8,10 @@ import com.tortevo.mobile.ClubServer
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.model.UserCredentials
+import com.tortevo.mobile.core.model.features.FeatureGroup
 import com.tortevo.mobile.core.model.features.FeatureType
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
+import com.tortevo.mobile.core.model.features.dto.FeatureDto
 import com.tortevo.mobile.my_account2.purchase.MyAccountPurchaseActivity
 import com.tortevo.mobile.my_account2.sessions.MyAccountSessionsFragment
 import com.tortevo.mobile.my_account2.tabbed.MyAccountTabbedActivity
@@ -24,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * A signed-in member opens "my account" ("myAccount2" feature), goes to the sessions tab, sees the
- * packages the club sells and taps one to buy it.
+ * packages the club sells and taps one to buy it; with none to show, the tab says so.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyAccountSessionsTest {
@@ -59,5 +62,28 @@ class MyAccountSessionsTest {
 
         assertEquals(MyAccountPurchaseActivity::class.java.name,
             shadowOf(activity).nextStartedActivityForResult.intent.component?.className)
+    }
+
+    @Test
+    fun withTheMembersOwnSessionsOffAndNoPackagesTheTabSaysThereAreNone() {
+        val app = RuntimeEnvironment.getApplication() as TortevoApplication
+        server.answer = { request ->
+            when (request.path) {
+                "/np/exerciser/u-1/my-account" -> MockResponse().setBody("""{"membershipNumber":"M-7"}""")
+                "/np/exerciser/u-1/my-account/location-sessions" -> MockResponse().setBody("""{"sessions":[]}""")
+                else -> MockResponse().setResponseCode(404)
+            }
+        }
+        app.setLastUsedCredentials(UserCredentials().apply { uuid = "u-1"; sessionId = "s-1" })
+        TortevoApplication.getComponent().featureRepositoryImplementation().save(listOf(
+            FeatureDto("a2", FeatureType.MY_ACCOUNT2, FeatureGroup.MAIN, preferences = mapOf("userSessionsDisabled" to true))))
+
+        val intent = FeatureIntentHelper.getIntent(app, FeatureType.MY_ACCOUNT2, null)
+        val activity = Robolectric.buildActivity(MyAccountTabbedActivity::class.java, intent).setup().get()
+        activity.findViewById<ViewPager>(R.id.pager).currentItem = 1
+        val sessions = activity.supportFragmentManager.fragments.filterIsInstance<MyAccountSessionsFragment>().single()
+        val message = sessions.requireView().findViewById<TextView>(R.id.my_account_message)
+        server.waitUntil { message.visibility == View.VISIBLE }
+        assertEquals(app.getString(R.string.my_account_sessions_empty), message.text.toString())
     }
 }
