@@ -2,7 +2,6 @@ package com.tortevo.mobile.core.dynamic_branding.widget
 
 import android.content.Context
 import android.content.res.ColorStateList
-import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.RippleDrawable
 import android.graphics.drawable.StateListDrawable
@@ -77,9 +76,9 @@ open class TortevoButton : AppCompatButton {
         val disabledBgColor = ContextCompat.getColor(context, R.color.gray2)
         // 255 * 0.6 = 153, so the ripple is the text color at about 60% opacity.
         val rippleColor = ColorUtils.setAlphaComponent(textColor, (255 * 0.6f).toInt())
-        val rippleBgColor: Drawable = ContextCompat.getDrawable(context, R.drawable.bg_solid_4dp)?.mutate() as GradientDrawable
+        val rippleBgColor = ContextCompat.getDrawable(context, R.drawable.bg_solid_4dp)?.mutate() as GradientDrawable
         //mutated so setColor calls only change this instance, not all drawables with this id
-        (rippleBgColor as GradientDrawable).setColor(bgColor)
+        rippleBgColor.setColor(bgColor)
         // The copy is mutated so the disabled gray does not leak into the shared ripple
         // background.
         val normalBgColor = rippleBgColor.constantState?.newDrawable()?.mutate() as GradientDrawable
