@@ -165,10 +165,12 @@ class ClassesTabWidgetPresenter @Inject constructor(
     override fun onViewIsAvailableForInteraction() {
         super.onViewIsAvailableForInteraction()
         // After returning from system settings, the pending reminder goes ahead only if the
-        // permission is now granted. Otherwise it stays pending.
+        // permission is now granted. Otherwise it is dropped, so a new reminder can be started.
         goToSettingsUseCase.retrieveResult { _: Void? ->
             if (calendarPermissionsUseCase.isGranted) {
                 onAddToCalendarAllowed()
+            } else {
+                setPendingReminderClass(null)
             }
         }
         classesWidgetUseCase.refreshClasses(refreshClassesObserver)
