@@ -48,8 +48,8 @@ class WorkoutFinishTest {
     private var template: String? = null
 
     /**
-     * Job 51: the summary shows the calories the server calculated; a corrected time is sent on "Done".
-     * Issue 36: the workout is saved as a template in the template editor.
+     * The summary shows the calories the server calculated; a corrected time is sent on "Done".
+     * The workout is saved as a template in the template editor.
      */
     @Test
     fun finishingATrackedWorkoutShowsItsSummary() {

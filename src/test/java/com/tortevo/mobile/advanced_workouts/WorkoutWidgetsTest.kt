@@ -39,7 +39,7 @@ class WorkoutWidgetsTest {
     @get:Rule
     val server = ClubServer()
 
-    /** Job 54: the quick actions widget's "Cycling" tracks the exercise the server sends. */
+    /** The quick actions widget's "Cycling" tracks the exercise the server sends. */
     @Test
     fun quickActionTracksItsExerciseFromTheServer() {
         val dashboard = openDashboardWith("quickActions")

@@ -99,14 +99,14 @@ class WorkoutsTest {
         app.setLastUsedCredentials(UserCredentials().apply { uuid = UUID; sessionId = SESSION })
     }
 
-    /** Job 46: the workouts home shows the member's templates, which come from the server. */
+    /** The workouts home shows the member's templates, which come from the server. */
     @Test
     fun workoutsHomeListsTheTemplatesFromTheServer() {
         val home = openHomeWithMyTemplates()
         server.waitWithClockUntil { visibleTexts(home.window.decorView).contains("Leg day") }
     }
 
-    /** Job 47: exercises picked from the library start a workout of them. */
+    /** Exercises picked from the library start a workout of them. */
     @Test
     fun memberPicksExercisesFromTheLibrary() {
         val track = pickSquat()
@@ -116,7 +116,7 @@ class WorkoutsTest {
         assertEquals(listOf("Squat"), arguments.concretedExercises.map { it.label })
     }
 
-    /** Job 49: the exercises marked done are submitted as one workout, then the screen closes. */
+    /** The exercises marked done are submitted as one workout, then the screen closes. */
     @Test
     fun trackedWorkoutIsSubmittedToTheServer() {
         val track = Robolectric.buildActivity(AdvancedWorkoutsTrackActivity::class.java, pickSquat()).setup().get()
@@ -134,7 +134,7 @@ class WorkoutsTest {
         assertTrue(body, body.contains("\"value\":\"10\""))
     }
 
-    /** Job 48: an exercise's details mark it a favourite, which is kept for the next time. */
+    /** An exercise's details mark it a favourite, which is kept for the next time. */
     @Test
     fun exerciseDetailsMarkAFavouriteThatIsKept() {
         val track = Robolectric.buildActivity(AdvancedWorkoutsTrackActivity::class.java, pickSquat()).setup().get()
@@ -150,7 +150,7 @@ class WorkoutsTest {
         server.waitWithClockUntil { favouriteButton(track)?.text?.toString() == "Remove from favourites" }
     }
 
-    /** Job 50: a template's details list its exercises and start tracking them, as a workout of the template. */
+    /** A template's details list its exercises and start tracking them, as a workout of the template. */
     @Test
     fun templateDetailsStartTrackingItsExercises() {
         val screen = openTemplate(openHomeWithMyTemplates(), "Leg day")
@@ -163,7 +163,7 @@ class WorkoutsTest {
         assertEquals(listOf("Squat"), arguments.concretedExercises.map { it.label })
     }
 
-    /** Issue 36: a deleted template is deleted on the server, so the next refresh does not bring it back. */
+    /** A deleted template is deleted on the server, so the next refresh does not bring it back. */
     @Test
     fun deletedTemplateIsGoneAfterARefresh() {
         val details = openTemplate(openHomeWithMyTemplates(), "Leg day")
@@ -178,7 +178,7 @@ class WorkoutsTest {
         assertNull(textView(home.window.decorView, "Leg day"))
     }
 
-    /** Issue 36: "create workout" of the workouts home makes a template of exercises picked in the library, saved on the server and listed. */
+    /** "create workout" of the workouts home makes a template of exercises picked in the library, saved on the server and listed. */
     @Test
     fun createdTemplateIsSavedAndListed() {
         val home = openHomeWithMyTemplates()
@@ -197,7 +197,7 @@ class WorkoutsTest {
         server.waitWithClockUntil { textView(home.window.decorView, "Full body") != null }
     }
 
-    /** Issue 36: "see all" of the member's templates lists all of that group, newest first; a tap opens one. */
+    /** "see all" of the member's templates lists all of that group, newest first; a tap opens one. */
     @Test
     fun seeAllListsTheGroupsTemplates() {
         plans["p2"] = """{"code":"p2","label":"Arm day","createdAt":"2026-01-02T10:00:00Z","groupType":"user_own","editable":true,"exercises":[$BENCH]}"""
@@ -223,7 +223,7 @@ class WorkoutsTest {
         server.waitWithClockUntil { textView(list.window.decorView, "Arm day 2") != null }
     }
 
-    /** Job 52: a workout of the history opens its details: the header and every exercise. */
+    /** A workout of the history opens its details: the header and every exercise. */
     @Test
     fun historyOpensAWorkoutsDetails() {
         val home = openHistory()

@@ -35,7 +35,7 @@ class XCaptureTest {
     @Volatile
     private var sent: RecordedRequest? = null
 
-    /** Job 53: the photo taken is confirmed and sent as a JPEG; the screen then closes. */
+    /** The photo taken is confirmed and sent as a JPEG; the screen then closes. */
     @Test
     fun confirmedPhotoIsSentToTheServer() {
         val screen = openWithPhoto(201)

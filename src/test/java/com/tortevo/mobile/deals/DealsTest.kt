@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 106 (deals): the member opens the club's deals (feature deals), picks one still to claim,
+ * The member opens the club's deals (feature deals), picks one still to claim,
  * claims it on the club platform's server and sees its code.
  */
 @RunWith(RobolectricTestRunner::class)

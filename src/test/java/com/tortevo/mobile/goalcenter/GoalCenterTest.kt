@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 104: the goal center (feature goalCenter) shows the member's active goal; the member names a
+ * The goal center (feature goalCenter) shows the member's active goal; the member names a
  * new goal, picks its type and period, sets the target and creates it on the club platform's
  * server, which then gives it as the active goal.
  */

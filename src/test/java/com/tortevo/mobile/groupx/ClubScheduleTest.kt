@@ -49,7 +49,7 @@ class ClubScheduleTest {
         app.setLastUsedCredentials(UserCredentials().apply { uuid = "u-1"; sessionId = "sess-1" })
     }
 
-    /** Job 32: the class types tab lists the types of the club's classes; a type shows its classes. */
+    /** The class types tab lists the types of the club's classes; a type shows its classes. */
     @Test
     fun classTypesOfTheClubComeFromTheServerAndOpenTheirTimeline() {
         val page = openPage(1)

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 106 (HRM workouts): an exercise of the latest workouts (a dashboard widget) recorded with a
+ * An exercise of the latest workouts (a dashboard widget) recorded with a
  * heart rate monitor opens its time in each heart rate zone.
  */
 @RunWith(RobolectricTestRunner::class)

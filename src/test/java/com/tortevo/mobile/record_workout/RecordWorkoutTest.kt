@@ -32,7 +32,7 @@ class RecordWorkoutTest {
     @get:Rule
     val server = ClubServer()
 
-    /** Job 57: a member not linked yet links the eGym account the server found for their e-mail, also from the app tour. */
+    /** A member not linked yet links the eGym account the server found for their e-mail, also from the app tour. */
     @Test
     fun memberLinksTheEGymAccountFoundForThem() {
         server.answer = { request ->

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 100: the Train Away feature opens the partner's sign-up page with the member's name, club and e-mail. */
+/** The Train Away feature opens the partner's sign-up page with the member's name, club and e-mail. */
 @RunWith(RobolectricTestRunner::class)
 class TrainAwayTest {
 
