@@ -26,21 +26,17 @@ class ClubCheckinUseCase(
     ): Membership? {
         var membership = membershipPreference.get()
         val barcode: String? = membership?.barcode
+        // A membership without a barcode may also hold the text "null".
+        val hasNoBarcode = barcode.isNullOrEmpty() || barcode.equals("null", ignoreCase = true)
         val manualBarcode: ManualBarcode? = manualBarcodeStorage.get()
         membership = when {
             // The manual barcode is used only when the stored membership has no barcode; other
             // membership fields are not carried over.
-            isManualBarcodeEnabled && (barcode.isNullOrEmpty() || barcode.equals(
-                "null",
-                ignoreCase = true
-            )) && null != manualBarcode -> {
+            isManualBarcodeEnabled && hasNoBarcode && null != manualBarcode -> {
                 // Pass the manual barcode.
                 Membership(barcode = manualBarcode.value)
             }
-            (barcode.isNullOrEmpty() || barcode.equals(
-                "null",
-                ignoreCase = true
-            )) && shouldGenerateFakeIfBarcodeNotAvailable -> {
+            hasNoBarcode && shouldGenerateFakeIfBarcodeNotAvailable -> {
                 // Create a fake barcode and store it in a membershipPreference.
                 Membership(barcode = generateAndSaveFakeBarcode())
             }
