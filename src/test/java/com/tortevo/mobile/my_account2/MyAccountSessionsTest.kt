@@ -32,28 +32,16 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MyAccountSessionsTest {
 
+    private val app = RuntimeEnvironment.getApplication() as TortevoApplication
+
     @get:Rule
     val server = ClubServer()
 
     @Test
     fun memberPicksAPackageToBuy() {
-        val app = RuntimeEnvironment.getApplication() as TortevoApplication
-        server.answer = { request ->
-            when (request.path) {
-                "/np/exerciser/u-1/my-account" -> MockResponse().setBody("""{"membershipNumber":"M-7"}""")
-                "/np/exerciser/u-1/my-account/sessions" -> MockResponse().setBody("""{"sessions":[]}""")
-                "/np/exerciser/u-1/my-account/location-sessions" -> MockResponse()
-                    .setBody("""{"lastRetrievalTime":"10:00","sessions":[{"id":"pt10","name":"PT 10","totalPrice":"500"}]}""")
-                else -> MockResponse().setResponseCode(404)
-            }
-        }
-        app.setLastUsedCredentials(UserCredentials().apply { uuid = "u-1"; sessionId = "s-1" })
-
-        val intent = FeatureIntentHelper.getIntent(app, FeatureType.MY_ACCOUNT2, null)
-        val activity = Robolectric.buildActivity(MyAccountTabbedActivity::class.java, intent).setup().get()
-        activity.findViewById<ViewPager>(R.id.pager).currentItem = 1
-        val sessions = activity.supportFragmentManager.fragments.filterIsInstance<MyAccountSessionsFragment>().single()
-        val list = sessions.requireView().findViewById<RecyclerView>(R.id.my_account_list)
+        val (activity, tab) = openSessionsTab(
+            """{"lastRetrievalTime":"10:00","sessions":[{"id":"pt10","name":"PT 10","totalPrice":"500"}]}""")
+        val list = tab.findViewById<RecyclerView>(R.id.my_account_list)
         fun row() = (0 until list.childCount).map { list.getChildAt(it) as TextView }
             .firstOrNull { it.text.contains("PT 10") }
         server.waitUntil { list.measure(0, 0); list.layout(0, 0, 1000, 2000); row() != null }
@@ -66,24 +54,30 @@ class MyAccountSessionsTest {
 
     @Test
     fun withTheMembersOwnSessionsOffAndNoPackagesTheTabSaysThereAreNone() {
-        val app = RuntimeEnvironment.getApplication() as TortevoApplication
+        TortevoApplication.getComponent().featureRepositoryImplementation().save(listOf(
+            FeatureDto("a2", FeatureType.MY_ACCOUNT2, FeatureGroup.MAIN, preferences = mapOf("userSessionsDisabled" to true))))
+
+        val message = openSessionsTab("""{"sessions":[]}""").second.findViewById<TextView>(R.id.my_account_message)
+        server.waitUntil { message.visibility == View.VISIBLE }
+        assertEquals(app.getString(R.string.my_account_sessions_empty), message.text.toString())
+    }
+
+    /** Signs the member in, the club selling [locationSessions], and opens the sessions tab of "my account"; its screen and the tab's view. */
+    private fun openSessionsTab(locationSessions: String): Pair<MyAccountTabbedActivity, View> {
         server.answer = { request ->
             when (request.path) {
                 "/np/exerciser/u-1/my-account" -> MockResponse().setBody("""{"membershipNumber":"M-7"}""")
-                "/np/exerciser/u-1/my-account/location-sessions" -> MockResponse().setBody("""{"sessions":[]}""")
+                "/np/exerciser/u-1/my-account/sessions" -> MockResponse().setBody("""{"sessions":[]}""")
+                "/np/exerciser/u-1/my-account/location-sessions" -> MockResponse().setBody(locationSessions)
                 else -> MockResponse().setResponseCode(404)
             }
         }
         app.setLastUsedCredentials(UserCredentials().apply { uuid = "u-1"; sessionId = "s-1" })
-        TortevoApplication.getComponent().featureRepositoryImplementation().save(listOf(
-            FeatureDto("a2", FeatureType.MY_ACCOUNT2, FeatureGroup.MAIN, preferences = mapOf("userSessionsDisabled" to true))))
 
         val intent = FeatureIntentHelper.getIntent(app, FeatureType.MY_ACCOUNT2, null)
         val activity = Robolectric.buildActivity(MyAccountTabbedActivity::class.java, intent).setup().get()
         activity.findViewById<ViewPager>(R.id.pager).currentItem = 1
         val sessions = activity.supportFragmentManager.fragments.filterIsInstance<MyAccountSessionsFragment>().single()
-        val message = sessions.requireView().findViewById<TextView>(R.id.my_account_message)
-        server.waitUntil { message.visibility == View.VISIBLE }
-        assertEquals(app.getString(R.string.my_account_sessions_empty), message.text.toString())
+        return activity to sessions.requireView()
     }
 }
