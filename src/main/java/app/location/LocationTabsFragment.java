@@ -57,9 +57,8 @@ public class LocationTabsFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
 
         viewPager = (GSViewPager) view.findViewById(R.id.viewpager);
-        // Uses the activity's fragment manager, so the pages belong to the activity rather than to
-        // this fragment's children.
-        LocationTabsPagerAdapter adapter = new LocationTabsPagerAdapter(N().getSupportFragmentManager());
+        // Uses this fragment's child manager, so the pages go and come back with this fragment.
+        LocationTabsPagerAdapter adapter = new LocationTabsPagerAdapter(getChildFragmentManager());
         viewPager.setAdapter(adapter);
         // Swiping is turned off, so pages change only through tab taps.
         viewPager.setPagingEnabled(false);
