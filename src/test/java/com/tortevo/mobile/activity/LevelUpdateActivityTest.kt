@@ -1,6 +1,8 @@
 package com.tortevo.mobile.activity
 
+import android.app.Activity
 import android.widget.TextView
+import androidx.activity.OnBackPressedCallback
 import com.tortevo.mobile.activity.level_update.LevelUpdateActivity
 import com.tortevo.mobile.activity.level_update.model.LevelUpdateAction
 import com.tortevo.mobile.activity.level_update.model.LevelUpdateArgs
@@ -10,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The level update screen, injected through the activity feature's binding module, tells the member's new level. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,6 +28,25 @@ class LevelUpdateActivityTest {
     @Test
     fun levelUpNamesTheNewLevel() {
         assertEquals("Level 3: Gold" to "", shownTexts(LevelUpdateArgs(LevelUpdateAction.UPGRADE, 3, "gold")))
+    }
+
+    @Test
+    fun backSetsTheOkResultBeforeTheScreenFinishes() {
+        val intent = LevelUpdateActivity.createIntent(RuntimeEnvironment.getApplication(),
+                LevelUpdateArgs(LevelUpdateAction.UPGRADE, 3, "gold"))
+        val activity = Robolectric.buildActivity(LevelUpdateActivity::class.java, intent).setup().get()
+        // The base back handling runs this callback and then finishes the screen, which hands the
+        // caller the result set by then.
+        var resultWhenFinishing: Int? = null
+        activity.onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                resultWhenFinishing = shadowOf(activity).resultCode
+                isEnabled = false
+                activity.onBackPressedDispatcher.onBackPressed()
+            }
+        })
+        activity.onBackPressed()
+        assertEquals(Activity.RESULT_OK, resultWhenFinishing)
     }
 
     @Test

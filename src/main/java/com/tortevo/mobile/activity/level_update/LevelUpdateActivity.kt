@@ -51,10 +51,10 @@ class LevelUpdateActivity : MVPActivityBase2<LevelUpdateView, LevelUpdatePresent
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
-        // RESULT_OK is set on every back press, so the caller always gets the same result however
-        // the screen was left.
+        // RESULT_OK is set on every back press, before the base class finishes the screen, so the
+        // caller always gets the same result however the screen was left.
         setResult(RESULT_OK)
+        super.onBackPressed()
         finish()
     }
 
