@@ -50,11 +50,10 @@ abstract class BaseBottomSheetFragment<V : BaseView<*>, P : BasePresenter<*>> : 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Controllers are told about view creation only when restoring from saved state.
         if (savedInstanceState != null) {
             viewMVP.restoreState(savedInstanceState)
-            controllersManager.onViewCreated(activity!!)
         }
+        controllersManager.onViewCreated(activity!!)
 
         // Expanding the sheet needs the laid-out dialog, so it waits for the first global layout.
         view.viewTreeObserver.addOnGlobalLayoutListener(ViewCreatedGlobalLayoutListener(this, view))
