@@ -180,7 +180,7 @@ class ClassesUpcomingWidgetUseCase @Inject constructor(
             ids.map { loadClassesForClubAsync(it, start, end) }
                     .map { it.await() }
                     .sum().let {
-                        // on first launch with nothing found, fall back to nearby clubs
+                        // on first launch with nothing found, fall back to nearby clubs and report their count
                         if (it == 0 && isFirstLaunch) {
                             // The fallback chain on a first launch is FAVORITE, then NEARBY, then
                             // HOME; settings are saved only by the branch that ends the chain, so
@@ -193,10 +193,8 @@ class ClassesUpcomingWidgetUseCase @Inject constructor(
                             )
                         } else {
                             filtersPreference.set(filterSettings)
+                            it
                         }
-                        // The count returned is the one from this branch, not from the fallback
-                        // call, so a first launch that fell back still reports 0 here.
-                        it
                     }
         }
         LocationFilterCategory.NEARBY -> {
@@ -215,7 +213,7 @@ class ClassesUpcomingWidgetUseCase @Inject constructor(
             ids.map { loadClassesForClubAsync(it, start, end) }
                     .map { it.await() }
                     .sum().let {
-                        // on first launch with nothing found, fall back to the home club
+                        // on first launch with nothing found, fall back to the home club and report its count
                         if (it == 0 && isFirstLaunch) {
                             loadClassesAccordingSettings(
                                     filterSettings.copy(locationFilter = LocationFilterCategory.HOME),
@@ -227,8 +225,8 @@ class ClassesUpcomingWidgetUseCase @Inject constructor(
                             // HOME is the last step of the chain and always saves its settings,
                             // even when it loads nothing.
                             filtersPreference.set(filterSettings)
+                            it
                         }
-                        it
                     }
         }
         LocationFilterCategory.CUSTOM -> {
