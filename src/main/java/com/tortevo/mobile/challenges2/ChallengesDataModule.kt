@@ -8,15 +8,18 @@ import com.fasterxml.jackson.core.type.TypeReference
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.tortevo.mobile.challenges2.client.ChallengesApi
 import com.tortevo.mobile.challenges2.client.ChallengesClient
+import com.tortevo.mobile.challenges2.feature.Challenges2Feature
 import com.tortevo.mobile.challenges2.model.connected_app.ConnectedApp
 import com.tortevo.mobile.challenges2.storage.ChallengesDatabase
 import com.tortevo.mobile.challenges2.storage.dao.ChallengeDao
 import com.tortevo.mobile.challenges2.storage.dao.ChallengePrizeDao
 import com.tortevo.mobile.challenges2.storage.dao.ChallengeProgressHistoryDao
 import com.tortevo.mobile.core.model.UserCredentials
+import com.tortevo.mobile.core.model.features.FeatureType
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.preference.ObjectMapperAdapter
 import com.tortevo.mobile.core.preference.Preference
+import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.core.util.ModularizedPreferenceUtils
 import com.tortevo.mobile.inject.scopes.ApplicationScope
 import dagger.Module
@@ -77,4 +80,9 @@ class ChallengesDataModule {
      */
     @Provides
     fun provideChallengesApi(challengesClient: ChallengesClient): ChallengesApi = challengesClient
+
+    /** The brand's challenges feature; null when the brand has none. */
+    @Provides
+    fun provideChallenges2Feature(featuresRepository: IFeaturesRepository): Challenges2Feature? =
+        featuresRepository.findFeatureById(FeatureType.CHALLENGES_2) as? Challenges2Feature
 }

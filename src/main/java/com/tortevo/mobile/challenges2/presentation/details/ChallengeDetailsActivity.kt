@@ -43,6 +43,7 @@ class ChallengeDetailsActivity : MVPActivityBase2<ChallengeDetailsView, Challeng
     
     @Inject lateinit var featureRepository: IFeaturesRepository
 
+    @set:Inject
     var challengesFeature: Challenges2Feature? = null
 
     override fun getAnalyticsScreenName(): String? = null

@@ -19,6 +19,7 @@ class ChallengeProgressTabFragment : BaseFragment2<ChallengeProgressTabView, Cha
     @Inject
     lateinit var featureRepository: IFeaturesRepository
 
+    @set:Inject
     var challengesFeature: Challenges2Feature? = null
 
     override fun injectMVPComponents() {
