@@ -324,6 +324,8 @@ public class LegendAttendeeSelectionActivity extends BaseActivity implements OnO
         this.scheduleItem = ParcelHelper.unwrap(article);
         this.ticketSections = (ArrayList<LegendOffer>) getIntent().getSerializableExtra("ticketSectionsList");
         this.attendees = (ArrayList<LegendLinkedMember>) getIntent().getSerializableExtra("attendeeList");
+        // Without a schedule item there is nothing to show; onCreate keeps the article id instead.
+        if (scheduleItem == null) return;
 
         AppUser member =  getCurrentUser();
         if(member!=null) {
