@@ -31,6 +31,8 @@ open class ExerciseListUIAttributesConverter @Inject constructor(
             val duration = withValues.firstOrNull { it.code == "duration" }
             if (reps != null && duration != null) {
                 parts.add(context.getString(R.string.aw_reps_in_time, format(reps), format(duration)))
+            } else {
+                listOfNotNull(reps, duration).mapTo(parts) { format(it) }
             }
             withValues.filter { it.code != "reps" && it.code != "duration" }.mapTo(parts) { format(it) }
         } else {
