@@ -24,6 +24,12 @@ public abstract class BaseActivity extends AppCompatActivity {
         analytics = TortevoApplication.getComponent().analyticsTracker();
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        analytics.setScreenName(getAnalyticsScreenName(), this);
+    }
+
     /** Screen name reported to analytics, or null to report none. */
     @Nullable
     public abstract String getAnalyticsScreenName();
