@@ -211,10 +211,14 @@ class SideMenu3Module : BaseActivityFeatureModule<SideMenu3Activity>() {
         context: Context
     ): ActivityResultUseCase<String, String> =
         object : ActivityResultUseCase<String, String>(KEY_EDIT_PHOTO, shadowActivityResult) {
-            private var editedPhoto: String = ""
+            // The photo is kept in the preferences, so a screen recreated while the editor is open
+            // reads it back.
+            private val editedPhotoStore =
+                context.getSharedPreferences(KEY_EDIT_PHOTO, Context.MODE_PRIVATE)
 
             override fun convertModelToIntent(inputData: String?): Intent {
-                editedPhoto = inputData.orEmpty()
+                val editedPhoto = inputData.orEmpty()
+                editedPhotoStore.edit().putString(KEY_EDIT_PHOTO, editedPhoto).apply()
                 val file = File(Uri.parse(editedPhoto).path.orEmpty())
                 val editIntent = Intent(Intent.ACTION_EDIT)
                     .setDataAndType(contentUriOf(context, file), "image/*")
@@ -223,6 +227,8 @@ class SideMenu3Module : BaseActivityFeatureModule<SideMenu3Activity>() {
             }
 
             override fun convertResult(result: ShadowActivityResult.ActivityResult): String =
-                if (result.resultCode == Activity.RESULT_OK) editedPhoto else ""
+                if (result.resultCode == Activity.RESULT_OK) {
+                    editedPhotoStore.getString(KEY_EDIT_PHOTO, null).orEmpty()
+                } else ""
         }
 }
