@@ -101,6 +101,36 @@ class SideMenu3Test {
         assertTrue(upload!!.body.readUtf8().contains("JPEG-BYTES"))
     }
 
+    @Test
+    fun memberTurnsThePhoneWhileEditingTheGalleryPhoto() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        var upload: RecordedRequest? = null
+        server.answer = { request ->
+            if (request.path == "/np/exerciser/u-1/avatar") upload = request
+            MockResponse().setResponseCode(if (upload === request) 200 else 404)
+        }
+        val picked = Uri.parse("content://media/external/images/media/8")
+        shadowOf(app.contentResolver).registerInputStream(picked, ByteArrayInputStream("ROTATED-JPEG".toByteArray()))
+        val screen = Robolectric.buildActivity(SideMenu3Activity::class.java, SideMenu3Activity.createIntent(app)).setup()
+        val menu = screen.get()
+        server.waitWithClockUntil { textView(menu.window.decorView, "About the club app") != null }
+
+        menu.findViewById<View>(R.id.edit_photo_img).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
+        val gallery = shadowOf(menu).nextStartedActivityForResult
+        shadowOf(menu).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(picked))
+        val editor = shadowOf(menu).nextStartedActivityForResult
+        // The screen is rebuilt while the photo editor is open; the edit comes back to the new one.
+        screen.recreate()
+        val rebuilt = screen.get()
+        server.waitWithClockUntil { textView(rebuilt.window.decorView, "About the club app") != null }
+        shadowOf(rebuilt).receiveResult(editor.intent, Activity.RESULT_OK, null)
+
+        server.waitUntil { upload != null }
+        assertEquals("POST", upload!!.method)
+        assertTrue(upload!!.body.readUtf8().contains("ROTATED-JPEG"))
+    }
+
     private fun open(): SideMenu3Activity {
         val menu = Robolectric.buildActivity(SideMenu3Activity::class.java, SideMenu3Activity.createIntent(app)).setup().get()
         server.waitWithClockUntil { textView(menu.window.decorView, "About the club app") != null }
