@@ -163,6 +163,16 @@ class WorkoutsTest {
         assertEquals(listOf("Squat"), arguments.concretedExercises.map { it.label })
     }
 
+    /** An exercise of a template counted in repetitions and time, with only its repetitions planned, shows them. */
+    @Test
+    fun templateExerciseShowsItsRepetitionsWithoutATime() {
+        plans["p2"] = """{"code":"p2","label":"Core day","createdAt":"2026-01-02T10:00:00Z","groupType":"user_own","editable":true,"exercises":[$PLANK]}"""
+        val screen = openTemplate(openHomeWithMyTemplates(), "Core day")
+        server.waitWithClockUntil { textView(screen.findViewById(R.id.recycler_view), "Plank") != null }
+        val row = rowOf(textView(screen.findViewById(R.id.recycler_view), "Plank")!!)
+        assertEquals(app.getString(R.string.aw_reps_value, "12"), row.findViewById<TextView>(R.id.aw_plan_exercise_attributes).text.toString())
+    }
+
     /** A deleted template is deleted on the server, so the next refresh does not bring it back. */
     @Test
     fun deletedTemplateIsGoneAfterARefresh() {
@@ -348,6 +358,7 @@ class WorkoutsTest {
         const val SQUAT = """{"exerciseHistoryCode":"e1","code":"squat","libraryCode":"club","libraryLabel":"Club","label":"Squat","category":{"code":"legs","label":"Legs"},"attributes":[$REPS]}"""
         const val BENCH = """{"exerciseHistoryCode":"e2","code":"bench","libraryCode":"club","libraryLabel":"Club","label":"Bench press","category":{"code":"chest","label":"Chest"},"attributes":[$REPS]}"""
         const val RUN = """{"exerciseHistoryCode":"e3","code":"run","libraryCode":"club","libraryLabel":"Club","label":"Treadmill run","category":{"code":"cardio","label":"Cardio"},"attributes":[{"type":"distance_history","code":"distance_history","label":"Distance","values":[]}]}"""
+        const val PLANK = """{"exerciseHistoryCode":"e6","code":"plank","libraryCode":"club","libraryLabel":"Club","label":"Plank","category":{"code":"core","label":"Core"},"attributes":[{"type":"simple","code":"reps","label":"Reps","value":"12"},{"type":"simple","code":"duration","label":"Duration","unit":"s"}]}"""
         const val ROWING = """{"exerciseHistoryCode":"e4","code":"rowing","libraryCode":"club","libraryLabel":"Club","label":"Rowing","category":{"code":"back","label":"Back"},"attributes":[$REPS]}"""
         const val SWIMMING = """{"exerciseHistoryCode":"e5","code":"swimming","libraryCode":"club","libraryLabel":"Club","label":"Swimming","category":{"code":"cardio","label":"Cardio"},"attributes":[$REPS]}"""
         const val HOUR = 3_600_000L

@@ -1,6 +1,9 @@
 package com.tortevo.mobile.branch
 
 import com.tortevo.mobile.ClubServer
+import com.tortevo.mobile.container.autologin.AutoLoginToContainerActivity
+import com.tortevo.mobile.container.autologin.model.MigrationUserData
+import com.tortevo.mobile.core.StaticConfig
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.usecases.observable.BaseObserver
 import com.tortevo.mobile.dashboard.ui.DashboardActivity
@@ -9,6 +12,7 @@ import okhttp3.mockwebserver.MockResponse
 import java.util.concurrent.ConcurrentHashMap
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -20,7 +24,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * A passwordless sign-in link from the e-mail reaches the launch screen (the Branch SDK itself
- * does not run in tests): its code sets a new password and the member is signed in with it.
+ * does not run in tests): its code sets a new password and the member is signed in with it. In the
+ * container app a migration link from a branded app signs its user in there.
  */
 @RunWith(RobolectricTestRunner::class)
 class BranchLinkTest {
@@ -60,5 +65,26 @@ class BranchLinkTest {
         assertEquals("s-1", app.lastUsedUserCredentials.sessionId)
         assertTrue(result!!.navigatedToAnotherScreen)
         assertEquals(DashboardActivity::class.java.name, shadowOf(launch).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun migrationLinkWithoutGuestOpensTheAutoLoginInTheContainerApp() {
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java).create().get()
+        shadowOf(launch).nextStartedActivity // the welcome screen of a signed-out member
+        // The container app's build (its static config).
+        StaticConfig::class.java.getDeclaredField("containerApp").apply { isAccessible = true }.setBoolean(launch.staticConfig, true)
+        val link = JSONObject("""{"action":"${BranchPlugin.ACTION_MIGRATION}","param_1":"bG9naW4=","param_2":"cGFzcw==",
+            "param_mico_1":"bWljbw==","param_mico_2":"cGFzcw==","branded_package":"com.club.app","+match_guaranteed":true}""")
+        var result: BranchResultObserver? = null
+        launch.branchInteractor.performRequiredAction(launch.branchPlugin.parseBranchData(link),
+                object : BaseObserver<BranchResultObserver>() {
+                    override fun onData(data: BranchResultObserver) { result = data }
+                })
+        server.waitUntil { result != null }
+
+        assertTrue(result!!.navigatedToAnotherScreen)
+        val autoLogin = shadowOf(launch).nextStartedActivity
+        assertEquals(AutoLoginToContainerActivity::class.java.name, autoLogin.component?.className)
+        assertNull(autoLogin.getParcelableExtra<MigrationUserData>(AutoLoginToContainerActivity.EXTRA_MIGRATION_USER_DATA)!!.guestUuid)
     }
 }

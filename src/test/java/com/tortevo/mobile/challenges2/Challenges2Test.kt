@@ -14,6 +14,7 @@ import com.tortevo.mobile.challenges2.presentation.fragments.info_tab.ChallengeI
 import com.tortevo.mobile.challenges2.presentation.fragments.list.ChallengeStatus
 import com.tortevo.mobile.challenges2.presentation.fragments.list.ChallengesListFragment
 import com.tortevo.mobile.challenges2.presentation.fragments.progress_tab.ChallengeProgressTabFragment
+import com.tortevo.mobile.challenges2.presentation.fragments.rewards.ChallengeRewardFragment
 import com.tortevo.mobile.challenges2.presentation.joined_challenge.JoinedChallengeActivity
 import com.tortevo.mobile.challenges2.presentation.tabs.ChallengesTabbedActivity
 import com.tortevo.mobile.connected_apps.list.ConnectedAppsActivity
@@ -21,6 +22,7 @@ import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.model.features.FeatureType
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
+import com.tortevo.mobile.core.model.features.dto.FeatureDto
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
@@ -39,7 +41,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Challenges (v2) of a signed-in member against the club platform's server (a MockWebServer):
- * the current list, a challenge's details and joining it, and the joined challenge's progress.
+ * the current list, a challenge's details (with the way to the rewards when the brand links them)
+ * and joining it, and the joined challenge's progress.
  */
 @RunWith(RobolectricTestRunner::class)
 class Challenges2Test {
@@ -103,6 +106,20 @@ class Challenges2Test {
         val joined = shadowOf(activity).nextStartedActivity
         assertEquals(JoinedChallengeActivity::class.java.name, joined.component?.className)
         assertTrue(joined.getParcelableExtra<Challenge>(JoinedChallengeActivity.EXTRA_CHALLENGE)!!.isJoined)
+    }
+
+    @Test
+    fun challengeDetailsShowTheRewardsWhenTheBrandLinksThem() {
+        TortevoApplication.getComponent().featureRepositoryImplementation().save(listOf(
+            FeatureDto("rw", "rewardsExtended", "main"),
+            FeatureDto("ch", FeatureType.CHALLENGES_2, "main", preferences = mapOf("showRewardsFeatureLink" to true))))
+        val activity = Robolectric.buildActivity(ChallengeDetailsActivity::class.java,
+            ChallengeDetailsActivity.createIntent(app, OPEN)).setup().get()
+
+        val reward = activity.supportFragmentManager.findFragmentById(R.id.reward)
+        assertEquals(ChallengeRewardFragment::class.java, reward?.javaClass)
+        assertEquals(app.getString(R.string.challenge_view_rewards),
+            reward!!.requireView().findViewById<TextView>(R.id.view_rewards).text.toString())
     }
 
     @Test
