@@ -76,7 +76,13 @@ class SideMenu3Test {
     }
 
     @Test
-    fun memberSetsAPhotoFromTheGallery() {
+    fun memberSetsAPhotoFromTheGallery() = setPhotoFromTheGallery(rebuildWhileEditing = false)
+
+    @Test
+    fun memberTurnsThePhoneWhileEditingTheGalleryPhoto() = setPhotoFromTheGallery(rebuildWhileEditing = true)
+
+    /** Picks a gallery photo and edits it, the screen rebuilt while the editor is open if [rebuildWhileEditing]; the photo is uploaded. */
+    private fun setPhotoFromTheGallery(rebuildWhileEditing: Boolean) {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         var upload: RecordedRequest? = null
         server.answer = { request ->
@@ -85,7 +91,8 @@ class SideMenu3Test {
         }
         val picked = Uri.parse("content://media/external/images/media/7")
         shadowOf(app.contentResolver).registerInputStream(picked, ByteArrayInputStream("JPEG-BYTES".toByteArray()))
-        val menu = open()
+        val screen = Robolectric.buildActivity(SideMenu3Activity::class.java, SideMenu3Activity.createIntent(app)).setup()
+        val menu = shown(screen.get())
 
         menu.findViewById<View>(R.id.edit_photo_img).performClick()
         val sources = (ShadowDialog.getLatestDialog() as AlertDialog).listView
@@ -94,45 +101,20 @@ class SideMenu3Test {
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.action)
         shadowOf(menu).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(picked))
         val editor = shadowOf(menu).nextStartedActivityForResult
-        shadowOf(menu).receiveResult(editor.intent, Activity.RESULT_OK, null)
+        // A rebuilt screen gets the edit in place of the one that opened the editor.
+        val editedIn = if (rebuildWhileEditing) shown(screen.recreate().get()) else menu
+        shadowOf(editedIn).receiveResult(editor.intent, Activity.RESULT_OK, null)
 
         server.waitUntil { upload != null }
         assertEquals("POST", upload!!.method)
         assertTrue(upload!!.body.readUtf8().contains("JPEG-BYTES"))
     }
 
-    @Test
-    fun memberTurnsThePhoneWhileEditingTheGalleryPhoto() {
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
-        var upload: RecordedRequest? = null
-        server.answer = { request ->
-            if (request.path == "/np/exerciser/u-1/avatar") upload = request
-            MockResponse().setResponseCode(if (upload === request) 200 else 404)
-        }
-        val picked = Uri.parse("content://media/external/images/media/8")
-        shadowOf(app.contentResolver).registerInputStream(picked, ByteArrayInputStream("ROTATED-JPEG".toByteArray()))
-        val screen = Robolectric.buildActivity(SideMenu3Activity::class.java, SideMenu3Activity.createIntent(app)).setup()
-        val menu = screen.get()
-        server.waitWithClockUntil { textView(menu.window.decorView, "About the club app") != null }
+    private fun open(): SideMenu3Activity =
+        shown(Robolectric.buildActivity(SideMenu3Activity::class.java, SideMenu3Activity.createIntent(app)).setup().get())
 
-        menu.findViewById<View>(R.id.edit_photo_img).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
-        val gallery = shadowOf(menu).nextStartedActivityForResult
-        shadowOf(menu).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(picked))
-        val editor = shadowOf(menu).nextStartedActivityForResult
-        // The screen is rebuilt while the photo editor is open; the edit comes back to the new one.
-        screen.recreate()
-        val rebuilt = screen.get()
-        server.waitWithClockUntil { textView(rebuilt.window.decorView, "About the club app") != null }
-        shadowOf(rebuilt).receiveResult(editor.intent, Activity.RESULT_OK, null)
-
-        server.waitUntil { upload != null }
-        assertEquals("POST", upload!!.method)
-        assertTrue(upload!!.body.readUtf8().contains("ROTATED-JPEG"))
-    }
-
-    private fun open(): SideMenu3Activity {
-        val menu = Robolectric.buildActivity(SideMenu3Activity::class.java, SideMenu3Activity.createIntent(app)).setup().get()
+    /** [menu] once its features are shown. */
+    private fun shown(menu: SideMenu3Activity): SideMenu3Activity {
         server.waitWithClockUntil { textView(menu.window.decorView, "About the club app") != null }
         return menu
     }
